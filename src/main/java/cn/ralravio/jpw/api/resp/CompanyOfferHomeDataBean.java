@@ -1,0 +1,7 @@
+package cn.ralravio.jpw.api.resp;
+
+/**
+ * Empty class with no fields. Anything mapped into it keeps no data.
+ */
+public class CompanyOfferHomeDataBean {
+}

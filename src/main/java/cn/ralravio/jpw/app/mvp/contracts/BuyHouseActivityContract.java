@@ -1,0 +1,20 @@
+package cn.ralravio.jpw.app.mvp.contracts;
+
+import com.caldano.framework.base.mvp.IBasePresenter;
+import com.caldano.framework.base.mvp.IBaseView;
+
+/**
+ * The buy-house form sends its fields and gets a success callback with no data.
+ */
+public interface BuyHouseActivityContract {
+    interface View extends IBaseView {
+        void onSuccess();
+    }
+
+    interface Presenter extends IBasePresenter<BuyHouseActivityContract.View> {
+        /**
+         * Prices and area go in as strings and intention goes in as an int.
+         */
+        void earnMoney(String name, String phone, String city, String district, String minPrice, String maxPrice, String minArea, int intention);
+    }
+}

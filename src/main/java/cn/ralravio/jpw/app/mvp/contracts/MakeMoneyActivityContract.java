@@ -1,0 +1,17 @@
+package cn.ralravio.jpw.app.mvp.contracts;
+
+import com.caldano.framework.base.mvp.IBasePresenter;
+import com.caldano.framework.base.mvp.IBaseView;
+
+/**
+ * Make-money screen with no calls or callbacks yet, only the base pair.
+ */
+public interface MakeMoneyActivityContract {
+    interface View extends IBaseView {
+
+    }
+
+    interface Presenter extends IBasePresenter<MakeMoneyActivityContract.View> {
+
+    }
+}

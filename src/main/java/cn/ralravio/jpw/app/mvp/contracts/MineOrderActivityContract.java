@@ -1,0 +1,21 @@
+package cn.ralravio.jpw.app.mvp.contracts;
+
+import cn.ralravio.jpw.api.resp.OrderDetailBean;
+
+import com.caldano.framework.base.mvp.IBasePresenter;
+import com.caldano.framework.base.mvp.IBaseView;
+
+/**
+ * Loads one order by its id.
+ */
+public interface MineOrderActivityContract {
+    interface View extends IBaseView {
+
+        void onSuccess(OrderDetailBean orderDetailBean);
+    }
+
+    interface Presenter extends IBasePresenter<MineOrderActivityContract.View> {
+
+        void orderDetail(int id);
+    }
+}

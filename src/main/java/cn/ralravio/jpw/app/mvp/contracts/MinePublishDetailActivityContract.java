@@ -1,0 +1,29 @@
+package cn.ralravio.jpw.app.mvp.contracts;
+
+import cn.ralravio.jpw.api.resp.PublishDetailBean;
+
+import com.caldano.framework.base.mvp.IBasePresenter;
+import com.caldano.framework.base.mvp.IBaseView;
+
+/**
+ * The two onSuccess overloads are told apart by their parameters: one receives the loaded detail,
+ * the other signals a completed delete.
+ */
+public interface MinePublishDetailActivityContract {
+    interface View extends IBaseView {
+
+        void onSuccess(PublishDetailBean publishDetailBean);
+
+        void onSuccess();
+    }
+
+    interface Presenter extends IBasePresenter<MinePublishDetailActivityContract.View> {
+
+        /**
+         * type_value is a string here, but the delete call takes type as an int.
+         */
+        void getInfo(int id, int category, String type_value);
+
+        void delInfo(int id, int category, int type);
+    }
+}

@@ -1,0 +1,24 @@
+package cn.ralravio.jpw.app.mvp.contracts;
+
+import cn.ralravio.jpw.api.resp.RecommendBean;
+
+import com.caldano.framework.base.mvp.IBasePresenter;
+import com.caldano.framework.base.mvp.IBaseView;
+
+/**
+ * Recommendations are loaded one page at a time into a RecommendBean.
+ */
+public interface MineRecommendListFragmentContract {
+    interface View extends IBaseView {
+
+        void onSuccess(RecommendBean recommendBean);
+    }
+
+    interface Presenter extends IBasePresenter<MineRecommendListFragmentContract.View> {
+
+        /**
+         * Takes only the page number.
+         */
+        void getRecommend(int page);
+    }
+}

@@ -1,0 +1,17 @@
+package cn.ralravio.jpw.app.mvp.contracts;
+
+import com.caldano.framework.base.mvp.IBasePresenter;
+import com.caldano.framework.base.mvp.IBaseView;
+
+/**
+ * Essentials screen with no calls or callbacks yet, only the base view and presenter.
+ */
+public interface OfferEssentialActivityContract {
+    interface View extends IBaseView {
+
+    }
+
+    interface Presenter extends IBasePresenter<OfferEssentialActivityContract.View> {
+
+    }
+}

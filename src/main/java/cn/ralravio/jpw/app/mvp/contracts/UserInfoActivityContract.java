@@ -1,0 +1,27 @@
+package cn.ralravio.jpw.app.mvp.contracts;
+
+import cn.ralravio.jpw.api.resp.UserInfoBean;
+
+import com.caldano.framework.base.mvp.IBasePresenter;
+import com.caldano.framework.base.mvp.IBaseView;
+
+public interface UserInfoActivityContract {
+    interface View extends IBaseView {
+
+        void onSuccess();
+        /**
+         * Overload carrying the fetched profile; the no-arg one signals a completed modification.
+         */
+        void onSuccess(UserInfoBean data);
+    }
+
+    interface Presenter extends IBasePresenter<View> {
+
+        /**
+         * action selects the kind of change; avatar is passed apart from the JSON body.
+         */
+        void modifyUserInfo(String userJson,String avatar,int action);
+        void userInfo();
+    }
+
+}

@@ -1,0 +1,13 @@
+package cn.ralravio.jpw.app.mvp.presenters;
+
+import cn.ralravio.jpw.app.mvp.contracts.CommissionDetailActivityContract;
+
+import com.caldano.framework.base.mvp.BasePresenter;
+
+/**
+ * No presenter calls are declared here; the class only binds the contract's view to the base
+ * presenter.
+ */
+public class CommissionDetailActivityPresenter extends BasePresenter<CommissionDetailActivityContract.View> implements CommissionDetailActivityContract.Presenter {
+
+}

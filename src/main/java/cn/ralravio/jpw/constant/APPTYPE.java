@@ -1,0 +1,7 @@
+package cn.ralravio.jpw.constant;
+
+/**
+ * Empty holder class; it declares no fields or methods.
+ */
+public class APPTYPE {
+}

@@ -1,0 +1,215 @@
+package cn.ralravio.jpw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import cn.ralravio.jpw.R;
+
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Binds R.layout.item_companyoffer_home_yinping with the same views as the home list item
+ * bindings; every field is set once and never null.
+ */
+public final class ItemCompanyofferHomeYinpingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnGouTong;
+
+  @NonNull
+  public final ImageView ivCover;
+
+  @NonNull
+  public final ImageView ivDing;
+
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final TagFlowLayout tagFlow;
+
+  @NonNull
+  public final TextView tvAddr;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvEdu;
+
+  @NonNull
+  public final TextView tvGaoJi;
+
+  @NonNull
+  public final TextView tvJinYan;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSex;
+
+  @NonNull
+  public final TextView tvZhiYe;
+
+  private ItemCompanyofferHomeYinpingBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnGouTong, @NonNull ImageView ivCover, @NonNull ImageView ivDing,
+      @NonNull LinearLayout llRoot, @NonNull TagFlowLayout tagFlow, @NonNull TextView tvAddr,
+      @NonNull TextView tvAge, @NonNull TextView tvDate, @NonNull TextView tvEdu,
+      @NonNull TextView tvGaoJi, @NonNull TextView tvJinYan, @NonNull TextView tvName,
+      @NonNull TextView tvSex, @NonNull TextView tvZhiYe) {
+    this.rootView = rootView;
+    this.btnGouTong = btnGouTong;
+    this.ivCover = ivCover;
+    this.ivDing = ivDing;
+    this.llRoot = llRoot;
+    this.tagFlow = tagFlow;
+    this.tvAddr = tvAddr;
+    this.tvAge = tvAge;
+    this.tvDate = tvDate;
+    this.tvEdu = tvEdu;
+    this.tvGaoJi = tvGaoJi;
+    this.tvJinYan = tvJinYan;
+    this.tvName = tvName;
+    this.tvSex = tvSex;
+    this.tvZhiYe = tvZhiYe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCompanyofferHomeYinpingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCompanyofferHomeYinpingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps the parent's layout params while returning the item root to bind.
+    View root = inflater.inflate(R.layout.item_companyoffer_home_yinping, parent, false);
+    // A true flag needs a non-null parent; with null, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCompanyofferHomeYinpingBinding bind(@NonNull View rootView) {
+    // Name of the view being looked up, reported if it is missing.
+    String missingId;
+    // The labelled block routes every failed lookup to one throw, with missingId set just before
+    // each search.
+    missingId: {
+      missingId = "btnGouTong";
+      Button btnGouTong = rootView.findViewById(R.id.btnGouTong);
+      if (btnGouTong == null) {
+        break missingId;
+      }
+
+      missingId = "ivCover";
+      ImageView ivCover = rootView.findViewById(R.id.ivCover);
+      if (ivCover == null) {
+        break missingId;
+      }
+
+      missingId = "ivDing";
+      ImageView ivDing = rootView.findViewById(R.id.ivDing);
+      if (ivDing == null) {
+        break missingId;
+      }
+
+      missingId = "llRoot";
+      // The field name llRoot is resolved from id ll_root, and the message uses "llRoot".
+      LinearLayout llRoot = rootView.findViewById(R.id.ll_root);
+      if (llRoot == null) {
+        break missingId;
+      }
+
+      missingId = "tagFlow";
+      TagFlowLayout tagFlow = rootView.findViewById(R.id.tagFlow);
+      if (tagFlow == null) {
+        break missingId;
+      }
+
+      missingId = "tvAddr";
+      TextView tvAddr = rootView.findViewById(R.id.tvAddr);
+      if (tvAddr == null) {
+        break missingId;
+      }
+
+      missingId = "tvAge";
+      TextView tvAge = rootView.findViewById(R.id.tvAge);
+      if (tvAge == null) {
+        break missingId;
+      }
+
+      missingId = "tvDate";
+      TextView tvDate = rootView.findViewById(R.id.tvDate);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      missingId = "tvEdu";
+      TextView tvEdu = rootView.findViewById(R.id.tvEdu);
+      if (tvEdu == null) {
+        break missingId;
+      }
+
+      missingId = "tvGaoJi";
+      TextView tvGaoJi = rootView.findViewById(R.id.tvGaoJi);
+      if (tvGaoJi == null) {
+        break missingId;
+      }
+
+      missingId = "tvJinYan";
+      TextView tvJinYan = rootView.findViewById(R.id.tvJinYan);
+      if (tvJinYan == null) {
+        break missingId;
+      }
+
+      missingId = "tvName";
+      TextView tvName = rootView.findViewById(R.id.tvName);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      missingId = "tvSex";
+      TextView tvSex = rootView.findViewById(R.id.tvSex);
+      if (tvSex == null) {
+        break missingId;
+      }
+
+      missingId = "tvZhiYe";
+      TextView tvZhiYe = rootView.findViewById(R.id.tvZhiYe);
+      if (tvZhiYe == null) {
+        break missingId;
+      }
+
+      // The cast needs a LinearLayout root; any other type throws ClassCastException.
+      return new ItemCompanyofferHomeYinpingBinding((LinearLayout) rootView, btnGouTong, ivCover,
+          ivDing, llRoot, tagFlow, tvAddr, tvAge, tvDate, tvEdu, tvGaoJi, tvJinYan, tvName, tvSex,
+          tvZhiYe);
+    }
+    // Reached only by a break, so missingId names the view that was not found.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,125 @@
+package cn.ralravio.jpw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import cn.ralravio.jpw.R;
+
+/**
+ * Binds R.layout.item_lie_pin; all six child views are required, including tvContact.
+ */
+public final class ItemLiePinBinding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivLogo;
+
+  @NonNull
+  public final TextView tvCompanyPeople;
+
+  @NonNull
+  public final TextView tvContact;
+
+  @NonNull
+  public final TextView tvJob;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvType;
+
+  private ItemLiePinBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLogo,
+      @NonNull TextView tvCompanyPeople, @NonNull TextView tvContact, @NonNull TextView tvJob,
+      @NonNull TextView tvLocation, @NonNull TextView tvType) {
+    this.rootView = rootView;
+    this.ivLogo = ivLogo;
+    this.tvCompanyPeople = tvCompanyPeople;
+    this.tvContact = tvContact;
+    this.tvJob = tvJob;
+    this.tvLocation = tvLocation;
+    this.tvType = tvType;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemLiePinBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemLiePinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the returned root is the inflated view; a null parent with
+    // attachToParent true throws on addView.
+    View root = inflater.inflate(R.layout.item_lie_pin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemLiePinBinding bind(@NonNull View rootView) {
+    // Each lookup records its view name first so a failed lookup can break out and report it.
+    String missingId;
+    missingId: {
+      missingId = "ivLogo";
+      ImageView ivLogo = rootView.findViewById(R.id.ivLogo);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      missingId = "tvCompanyPeople";
+      TextView tvCompanyPeople = rootView.findViewById(R.id.tvCompanyPeople);
+      if (tvCompanyPeople == null) {
+        break missingId;
+      }
+
+      missingId = "tvContact";
+      TextView tvContact = rootView.findViewById(R.id.tvContact);
+      if (tvContact == null) {
+        break missingId;
+      }
+
+      missingId = "tvJob";
+      TextView tvJob = rootView.findViewById(R.id.tvJob);
+      if (tvJob == null) {
+        break missingId;
+      }
+
+      missingId = "tvLocation";
+      TextView tvLocation = rootView.findViewById(R.id.tvLocation);
+      if (tvLocation == null) {
+        break missingId;
+      }
+
+      missingId = "tvType";
+      TextView tvType = rootView.findViewById(R.id.tvType);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      // The cast requires a LinearLayout root; another root type throws ClassCastException.
+      return new ItemLiePinBinding((LinearLayout) rootView, ivLogo, tvCompanyPeople, tvContact,
+          tvJob, tvLocation, tvType);
+    }
+    // Reached only through a break, so missingId holds the missing view's name.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
