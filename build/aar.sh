@@ -1,0 +1,46 @@
+#!/usr/bin/env bash
+# Unpacks the AAR dependencies that Maven copied into target/aar (and target/aar-test) and links
+# every AAR's res/ with src/main/res in one Debian aapt call, which writes the R classes and the
+# resource table that Robolectric reads.
+set -euo pipefail
+target="$1"
+base="$(cd "$(dirname "$0")/.." && pwd)"
+mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r" "$target/aar-x"
+
+unpack() { # $1 aar, $2 classes dir
+  local name dir
+  name="$(basename "$1" .aar)"
+  dir="$target/aar-x/$name"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -qo "$1" -d "$dir"
+  fi
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2"
+  for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
+  return 0
+}
+
+res_args=(); packages=()
+for aar in "$target"/aar/*.aar; do
+  unpack "$aar" "$target/classes"
+  dir="$target/aar-x/$(basename "$aar" .aar)"
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+for aar in "$target"/aar-test/*.aar; do
+  [ -f "$target/aar/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes"
+done
+
+extra="$(IFS=:; echo "${packages[*]}"):com.caldano.framework"
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
+  "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"
+
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=cn.ralravio.jpw
+PROPS
