@@ -14,9 +14,9 @@ unpack() { # $1 aar, $2 classes dir
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -qo "$1" -d "$dir"
+    if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -d "$2"; fi
+    for j in "$dir"/libs/*.jar; do if [ -f "$j" ]; then unzip -qo "$j" -d "$2"; fi; done
   fi
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$2"
-  for j in "$dir"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2"; done
   return 0
 }
 

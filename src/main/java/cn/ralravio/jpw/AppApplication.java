@@ -8,10 +8,10 @@ import androidx.multidex.MultiDex;
 import cn.ralravio.jpw.api.ApiErrorHandler;
 import cn.ralravio.jpw.api.ApiHelper;
 
-import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.tencent.mmkv.MMKV;
 import com.caldano.framework.base.BaseApplication;
 import com.caldano.framework.common.Config;

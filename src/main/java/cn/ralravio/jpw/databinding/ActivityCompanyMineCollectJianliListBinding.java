@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.ralravio.jpw.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Use the {@link #inflate} methods included in this generated class to syncronously create an

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.ralravio.jpw.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_liepin; the layout root is itself a SmartRefreshLayout, so bind

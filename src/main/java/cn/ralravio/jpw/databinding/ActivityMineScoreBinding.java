@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.ralravio.jpw.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed handle to activity_mine_score. Fields are set only once, in the constructor, so the

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.ralravio.jpw.R;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * The root is a SmartRefreshLayout rather than a plain layout, so getRoot returns that type.

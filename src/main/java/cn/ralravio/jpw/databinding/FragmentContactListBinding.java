@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import cn.ralravio.jpw.R;
 import cn.ralravio.jpw.widgets.indexbar.widget.IndexBar;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds typed references to the views of fragment_contact_list. The root is a FrameLayout.

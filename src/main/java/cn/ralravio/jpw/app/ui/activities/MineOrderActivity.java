@@ -13,8 +13,8 @@ import cn.ralravio.jpw.databinding.ActivityMineOrderBinding;
 import cn.ralravio.jpw.utils.ItemDecorationHelper;
 import cn.ralravio.jpw.utils.PagingResultHelper;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.caldano.framework.base.BaseMvpActivity;
 
 /**

@@ -18,8 +18,8 @@ import cn.ralravio.jpw.utils.LoginManager;
 import cn.ralravio.jpw.utils.PagingResultHelper;
 
 import com.blankj.utilcode.util.PhoneUtils;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.caldano.framework.base.BaseMvpActivity;
 import com.caldano.framework.common.util.autoparam.AutoParam;
 

@@ -17,8 +17,8 @@ import cn.ralravio.jpw.databinding.FragmentBalanceStateBinding;
 import cn.ralravio.jpw.dialogs.BottomListDialog;
 import cn.ralravio.jpw.utils.PagingResultHelper;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.caldano.framework.base.BaseMvpFragment;
 import com.caldano.framework.common.util.autoparam.AutoParam;
 import com.caldano.framework.common.util.utils.DateUtil;

@@ -18,8 +18,8 @@ import cn.ralravio.jpw.widgets.indexbar.suspension.SuspensionDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.caldano.framework.base.BaseMvpFragment;
 import com.caldano.framework.common.util.autoparam.AutoParam;
 

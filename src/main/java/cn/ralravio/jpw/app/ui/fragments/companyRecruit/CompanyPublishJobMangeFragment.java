@@ -56,8 +56,8 @@ import cn.ralravio.jpw.utils.WechatShareManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.caldano.framework.base.BaseMvpFragment;
 import com.caldano.framework.common.ui.toolbar.ToolbarImpl;
