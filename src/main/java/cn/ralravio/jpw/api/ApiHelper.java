@@ -2,6 +2,7 @@ package cn.ralravio.jpw.api;
 
 import android.content.Context;
 
+import cn.ralravio.jpw.BuildConfig;
 import cn.ralravio.jpw.api.apis.CommonApi;
 import cn.ralravio.jpw.api.intercepters.LoginInterceptor;
 import cn.ralravio.jpw.api.intercepters.ParamsInterceptor;
@@ -62,7 +63,8 @@ public class ApiHelper {
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ApiConverterFactory.create())
-                .baseUrl("https://api.app.example/")
+                // The system property jpw.baseUrl, when set, points the app at another backend.
+                .baseUrl(System.getProperty("jpw.baseUrl", BuildConfig.BASE_URL))
                 .build();
     }
 

@@ -49,10 +49,10 @@ public class CityDataSource {
             return ApiHelper.get().getAreas(AppApplication.location)
                     .compose(ResponseTransformer.create())
                     .compose(SchedulersIoMainTransformer.create())
-                    .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                    .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                         @Override
-                        public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                            return listResp.getData();
+                        public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                            return new ArrayList<>(listResp.getData());
                         }
                     });
         }else{
@@ -63,10 +63,10 @@ public class CityDataSource {
                     .compose(SchedulersIoMainTransformer.create())
                     .compose(baseView.newDialogLoadingTransformer())
                     .compose(ErrorHandlerTransformer.create())
-                    .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                    .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                         @Override
-                        public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                            return listResp.getData();
+                        public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                            return new ArrayList<>(listResp.getData());
                         }
                     });
         }
@@ -85,10 +85,10 @@ public class CityDataSource {
             return ApiHelper.get().getAllProvince(AppApplication.location)
                     .compose(ResponseTransformer.create())
                     .compose(SchedulersIoMainTransformer.create())
-                    .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                    .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                         @Override
-                        public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                            return listResp.getData();
+                        public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                            return new ArrayList<>(listResp.getData());
                         }
                     });
         }else{
@@ -97,10 +97,10 @@ public class CityDataSource {
                     .compose(SchedulersIoMainTransformer.create())
                     .compose(baseView.newDialogLoadingTransformer())
                     .compose(ErrorHandlerTransformer.create())
-                    .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                    .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                         @Override
-                        public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                            return listResp.getData();
+                        public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                            return new ArrayList<>(listResp.getData());
                         }
                     });
         }
@@ -116,10 +116,10 @@ public class CityDataSource {
             return ApiHelper.get().getAreas(AppApplication.location)
                     .compose(ResponseTransformer.create())
                     .compose(SchedulersIoMainTransformer.create())
-                    .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                    .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                         @Override
-                        public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                            return listResp.getData();
+                        public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                            return new ArrayList<>(listResp.getData());
                         }
                     });
         }else{
@@ -128,10 +128,10 @@ public class CityDataSource {
                     .compose(SchedulersIoMainTransformer.create())
                     .compose(baseView.newDialogLoadingTransformer())
                     .compose(ErrorHandlerTransformer.create())
-                    .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                    .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                         @Override
-                        public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                            return listResp.getData();
+                        public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                            return new ArrayList<>(listResp.getData());
                         }
                     });
         }
@@ -155,10 +155,10 @@ public class CityDataSource {
                     return ApiHelper.get().getArea2(AppApplication.location, regionBean._getIscity())
                             .compose(ResponseTransformer.create())
                             .compose(SchedulersIoMainTransformer.create())
-                            .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                            .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                                 @Override
-                                public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                                    return listResp.getData();
+                                public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                                    return new ArrayList<>(listResp.getData());
                                 }
                             });
                 }else{
@@ -167,10 +167,10 @@ public class CityDataSource {
                             .compose(SchedulersIoMainTransformer.create())
                             .compose(baseView.newDialogLoadingTransformer())
                             .compose(ErrorHandlerTransformer.create())
-                            .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                            .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                                 @Override
-                                public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                                    return listResp.getData();
+                                public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                                    return new ArrayList<>(listResp.getData());
                                 }
                             });
                 }
@@ -197,10 +197,10 @@ public class CityDataSource {
                 return ApiHelper.get().getAllCity(AppApplication.location, namedEntity._getId())
                         .compose(ResponseTransformer.create())
                         .compose(SchedulersIoMainTransformer.create())
-                        .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                        .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                             @Override
-                            public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                                return listResp.getData();
+                            public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                                return new ArrayList<>(listResp.getData());
                             }
                         });
             }else{
@@ -209,10 +209,10 @@ public class CityDataSource {
                         .compose(SchedulersIoMainTransformer.create())
                         .compose(baseView.newDialogLoadingTransformer())
                         .compose(ErrorHandlerTransformer.create())
-                        .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                        .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                             @Override
-                            public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                                return listResp.getData();
+                            public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                                return new ArrayList<>(listResp.getData());
                             }
                         });
             }
@@ -222,10 +222,10 @@ public class CityDataSource {
                 return ApiHelper.get().getAllArea3(AppApplication.location, namedEntity._getId())
                         .compose(ResponseTransformer.create())
                         .compose(SchedulersIoMainTransformer.create())
-                        .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                        .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                             @Override
-                            public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                                return listResp.getData();
+                            public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                                return new ArrayList<>(listResp.getData());
                             }
                         });
             }else{
@@ -234,10 +234,10 @@ public class CityDataSource {
                         .compose(SchedulersIoMainTransformer.create())
                         .compose(baseView.newDialogLoadingTransformer())
                         .compose(ErrorHandlerTransformer.create())
-                        .map(new Function<Resp<List<RegionBean>>, List<INamedEntity>>() {
+                        .map(new Function<Resp<? extends List<? extends INamedEntity>>, List<INamedEntity>>() {
                             @Override
-                            public List<INamedEntity> apply(Resp<List<RegionBean>> listResp) throws Exception {
-                                return listResp.getData();
+                            public List<INamedEntity> apply(Resp<? extends List<? extends INamedEntity>> listResp) throws Exception {
+                                return new ArrayList<>(listResp.getData());
                             }
                         });
             }

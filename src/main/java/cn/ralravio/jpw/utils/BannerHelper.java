@@ -96,7 +96,7 @@ public class BannerHelper {
         banner.setIndicatorNormalWidth(SizeUtils.dp2px(5));
         banner.setIndicatorSelectedWidth(SizeUtils.dp2px(6));
         banner.setIndicatorSpace(SizeUtils.dp2px(6));
-        banner.setDelayTime(5000);
+        banner.setLoopTime(5000);
         if (bannerListener != null) {
             banner.setOnBannerListener(bannerListener);
         }
@@ -143,7 +143,7 @@ public class BannerHelper {
         banner.setIndicatorSpace(SizeUtils.dp2px(6));
         banner.setIndicatorRadius(SizeUtils.dp2px(10));
         banner.setIndicatorHeight(SizeUtils.dp2px(20));
-        banner.setDelayTime(5000);
+        banner.setLoopTime(5000);
         if (bannerListener != null) {
 
             banner.setOnBannerListener(bannerListener);

@@ -12,10 +12,10 @@ import io.reactivex.ObservableTransformer;
  * Passes each response through unchanged when it reports success, and turns a failed response into
  * an error so subscribers handle it in onError.
  */
-public class ResponseTransformer<T> implements ObservableTransformer<Resp<T>, Resp<T>> {
+public class ResponseTransformer<T extends Resp<?>> implements ObservableTransformer<T, T> {
 
     @Override
-    public ObservableSource<Resp<T>> apply(Observable<Resp<T>> upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
 
         return upstream.map(resp -> {
             if (!resp.isSuccess()) {
@@ -30,7 +30,7 @@ public class ResponseTransformer<T> implements ObservableTransformer<Resp<T>, Re
     /**
      * Builds a fresh transformer per call so the type parameter is inferred at the call site.
      */
-    public static <T> ResponseTransformer<T> create() {
+    public static <T extends Resp<?>> ResponseTransformer<T> create() {
         return new ResponseTransformer<>();
     }
 }

@@ -187,7 +187,7 @@ public class AddImgsAdapter extends BaseQuickAdapter<FileUploadBean, BaseViewHol
     protected void convert(BaseViewHolder holder, FileUploadBean item) {
         // Sizing needs a GridLayoutManager; with any other layout manager, or no RecyclerView, the
         // item is left unbound.
-        RecyclerView recyclerView = getWeakRecyclerView().get();
+        RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 int indexItem = holder.getLayoutPosition();

@@ -55,7 +55,7 @@ public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (showSingleBigImg && getItemCount() <= 1) {
             ImageLoaderHelper.getInstance().load(item, imgView, 5);
         } else {
-            RecyclerView recMsgImg = (RecyclerView) getWeakRecyclerView().get();
+            RecyclerView recMsgImg = getRecyclerView();
             // If no RecyclerView or layout manager is attached yet, the cell is neither sized nor
             // loaded.
             if (recMsgImg != null && recMsgImg.getLayoutManager() != null) {

@@ -85,9 +85,9 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
         mShareManager = WechatShareManager.getInstance(activity);
         // The banner loads on its own request, apart from the paged list. A null result leaves the
         // banner empty, and clicks on a banner item do nothing.
-        BannerRequest.getInstance(this).getHomeBanner(new BannerRequest.Fun() {
+        BannerRequest.getInstance(this).getHomeBanner(new BannerRequest.onResult() {
             @Override
-            public void accept(List<BannerBean> datas) {
+            public void result(List<BannerBean> datas) {
                 if (datas == null)
                     return;
                 List<String> urls = new ArrayList<>();
@@ -127,23 +127,23 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
         bind.btnShare.setOnClickListener(v -> {
             if (shareBean != null) {
                 ShareCommDialog.newShare()
-                        .setCallback(new ShareCommDialog.ChooseShareTypeCallback() {
+                        .setCallback(new ShareCommDialog.Callback() {
                             @Override
-                            public boolean chooseType(int type) {
+                            public boolean onSelected(int type) {
                                 ShareHelper.share(mShareManager, shareBean, type);
                                 return false;
                             }
                         }).show(getChildFragmentManager(), "分享");
             } else {
-                ShareRequest.getInstance(this).getShare(true, new ShareRequest.Fun() {
+                ShareRequest.getInstance(this).getShare(true, new ShareRequest.onResult() {
                     @Override
-                    public void accept(ShareBean dto) {
+                    public void result(ShareBean dto) {
                         if (dto != null) {
                             shareBean = dto;
                             ShareCommDialog.newShare()
-                                    .setCallback(new ShareCommDialog.ChooseShareTypeCallback() {
+                                    .setCallback(new ShareCommDialog.Callback() {
                                         @Override
-                                        public boolean chooseType(int type) {
+                                        public boolean onSelected(int type) {
                                             ShareHelper.share(mShareManager, shareBean, type);
                                             return false;
                                         }
@@ -222,9 +222,9 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
         HomeDataReq req = new HomeDataReq();
         req.setPages(page);
 
-        HomeDataRequest.getInstance(this).getData(page, "", pShowLoading, new HomeDataRequest.Fun() {
+        HomeDataRequest.getInstance(this).getData(page, "", pShowLoading, new HomeDataRequest.onResult() {
             @Override
-            public void accept(HomeDataBean dto) {
+            public void result(HomeDataBean dto) {
                 if (dto != null) {
                     // Zero or negative totalPages shows the empty view. A page beyond totalPages,
                     // or a null item list, changes nothing. The refresh layout is finished on
@@ -395,9 +395,9 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
      * home screen.
      */
     private void loadDataPiPei(boolean pShowLoading) {
-        HomeDataRequest.getInstance(this).getPiPeiTip(pShowLoading, new HomeDataRequest.Fun2() {
+        HomeDataRequest.getInstance(this).getPiPeiTip(pShowLoading, new HomeDataRequest.onResult4() {
             @Override
-            public void accept(PiPeiTipBean dto) {
+            public void result2(PiPeiTipBean.DataDTO dto) {
                 if (dto == null || !dto.isMatch) return;
                 try {
                     final View v = LayoutInflater.from(activity).inflate(R.layout.dialog_add_pipei, null);

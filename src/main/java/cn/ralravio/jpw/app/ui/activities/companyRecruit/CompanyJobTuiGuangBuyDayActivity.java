@@ -103,9 +103,9 @@ public class CompanyJobTuiGuangBuyDayActivity extends BaseMvpActivity<CompanyCru
      */
     public void loadData(boolean showLoading) {
         ApiHelper.get().getTuiGuanMain(AppApplication.location)
-                .compose(ResponseTransformer.<CompanyTuiGuangBean>create())
-                .compose(showLoading ? this.<CompanyTuiGuangBean>newDialogLoadingTransformer() : this.<CompanyTuiGuangBean>bindLifecycle())
-                .compose(SchedulersIoMainTransformer.<CompanyTuiGuangBean>create())
+                .compose(ResponseTransformer.<Resp<CompanyTuiGuangBean>>create())
+                .compose(showLoading ? this.<Resp<CompanyTuiGuangBean>>newDialogLoadingTransformer() : this.<Resp<CompanyTuiGuangBean>>bindLifecycle())
+                .compose(SchedulersIoMainTransformer.<Resp<CompanyTuiGuangBean>>create())
                 .subscribe(new RespObserver<Resp<CompanyTuiGuangBean>>(false) {
                     @Override
                     public void onSuccess(Resp<CompanyTuiGuangBean> beanResp) {

@@ -36,6 +36,7 @@ import cn.ralravio.jpw.databinding.ActivityCompanyPublishJobJianzhiBinding;
 import cn.ralravio.jpw.dialogs.BottomListDialog;
 import cn.ralravio.jpw.dialogs.CityDialog;
 import cn.ralravio.jpw.dialogs.CommonDialog;
+import cn.ralravio.jpw.dialogs.multilevel.CityMultilLevelDialog;
 import cn.ralravio.jpw.dialogs.multilevel.INamedEntity;
 import cn.ralravio.jpw.utils.LocationSearchHelper;
 
@@ -365,7 +366,7 @@ public class CompanyPublushJobJianZhiActivity extends BaseMvpActivity<CompanyCru
 
     private void setListener() {
         bind.btnAddress.setOnClickListener((View view) -> {
-            CityDialog cityDialog = CityDialog.createCityDialog4SSQ(CompanyPublushJobJianZhiActivity.this, "请选择地址", list -> {
+            CityMultilLevelDialog cityDialog = CityDialog.createCityDialog4SSQ(CompanyPublushJobJianZhiActivity.this, "请选择地址", list -> {
                 try {
                     // The address is accepted only when province, city and area are all picked;
                     // any other size leaves the previous selection and label as they were.

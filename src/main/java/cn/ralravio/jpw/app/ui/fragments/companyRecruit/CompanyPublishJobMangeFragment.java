@@ -475,9 +475,9 @@ public class CompanyPublishJobMangeFragment extends BaseMvpFragment<RecruitMineF
         CompanyHomeDataReq req = new CompanyHomeDataReq();
         req.page = String.valueOf(page);
         req.display = curStatus;
-        HomeDataRequest.getInstance(this).getCompanypublishList(req,"", closeDialog, new HomeDataRequest.RequestCallBack() {
+        HomeDataRequest.getInstance(this).getCompanypublishList(req,"", closeDialog, new HomeDataRequest.onResult3() {
             @Override
-            public void callservice(CompanyPublishHomeDataBean bean) {
+            public void result(CompanyPublishHomeDataBean bean) {
                 if (bean != null) {
                     // A total of zero or less hides the list and shows the empty view. The records
                     // are not passed to the helper in that case.
@@ -594,9 +594,9 @@ public class CompanyPublishJobMangeFragment extends BaseMvpFragment<RecruitMineF
                         try {
                             // "2" is the share kind sent with the job id. The returned detailUrl
                             // is copied into the url field that ShareHelper uses.
-                            ShareRequest.getInstance(this).getShareJianLiOrZhaoPing(true, "2", entity.jobId, new ShareRequest.RequestCallBack() {
+                            ShareRequest.getInstance(this).getShareJianLiOrZhaoPing(true, "2", entity.jobId, new ShareRequest.onResult() {
                                 @Override
-                                public void callService(ShareBean bean) {
+                                public void result(ShareBean bean) {
                                     if (bean != null) {
                                         shareBean = bean;
                                         shareBean.setUrl(bean.detailUrl);

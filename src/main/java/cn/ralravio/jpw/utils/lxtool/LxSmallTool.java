@@ -1,0 +1,17 @@
+package cn.ralravio.jpw.utils.lxtool;
+
+import android.content.Context;
+
+/**
+ * 小工具
+ */
+public class LxSmallTool {
+
+    /**
+     * dp 转 px（四舍五入）
+     */
+    public static int dip2px(Context context, float dpValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
