@@ -40,7 +40,8 @@ public class AliOssUtil {
     private static OSS OSS;
 
     private String mBucketName = "example-bucket";
-    private String mEndPoint = "https://oss-resource.example";
+    /** The system property jpw.ossEndpoint points uploads at another endpoint, e.g. a stand-in. */
+    private String mEndPoint = System.getProperty("jpw.ossEndpoint", "https://oss-resource.example");
 
     public interface UploadListener {
         void uploadSucess(String objKey);

@@ -1,0 +1,229 @@
+package cn.ralravio.jpw;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
+
+import cn.ralravio.jpw.app.ui.activities.LoginActivity;
+import cn.ralravio.jpw.app.ui.activities.MainActivity;
+import cn.ralravio.jpw.databinding.ActivityLoginBinding;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stub.server.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app in Robolectric against the backend stand-in on 127.0.0.1, which starts once and is
+ * pointed at through the app's settings (jpw.baseUrl, jpw.ossEndpoint) before the Application is
+ * created; and drives screens as a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendStub stub;
+    private static final java.util.logging.Logger OKHTTP_LOG = java.util.logging.Logger.getLogger(OkHttpClient.class.getName());
+    private static final AtomicInteger PHONES = new AtomicInteger((int) (System.nanoTime() % 1000000));
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        if (stub == null) {
+            // The app logs every request body; on the JVM that goes to java.util.logging's console.
+            OKHTTP_LOG.setLevel(java.util.logging.Level.WARNING);
+            stub = BackendStub.start(0);
+            System.setProperty("jpw.baseUrl", stub.baseUrl());
+            System.setProperty("jpw.ossEndpoint", stub.baseUrl().replaceAll("/$", ""));
+        }
+    }
+
+    /**
+     * Android creates the manifest's content providers before the app runs; Robolectric creates
+     * them only when first asked. utilcodex initialises itself in its provider, so it is created here.
+     */
+    @Before
+    public void createProviders() {
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create();
+    }
+
+    /** A phone number no other test has used. */
+    protected static String newPhone() {
+        return String.format("139%08d", PHONES.incrementAndGet());
+    }
+
+    /**
+     * Runs the main looper until cond holds, letting background requests answer (10 s at most); each
+     * round moves the looper's clock on by a frame, so layout passes run too.
+     */
+    protected static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not reached in 10 s");
+    }
+
+    /** Waits until the latest toast says text. */
+    protected static void waitForToast(String text) {
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            assertEquals(text, ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls) {
+        return Robolectric.buildActivity(cls).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Starts the activity that from started last, and checks that it is of class cls. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T startNext(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + cls.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The view binding that the framework made for an activity or fragment (its bind field). */
+    @SuppressWarnings("unchecked")
+    protected static <B> B bind(Object page) {
+        for (Class<?> c = page.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField("bind");
+                field.setAccessible(true);
+                return (B) field.get(page);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no binding in " + page);
+    }
+
+    protected static void type(EditText view, String text) {
+        view.setText(text);
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers a user through the stand-in's own endpoints; returns {phone, password}. */
+    protected static String[] newUser() throws Exception {
+        String phone = newPhone();
+        String password = "pass" + phone.substring(7);
+        post("sendSms", "tel", phone, "type", "1");
+        post("register", "username", phone, "password", password, "valicode", stub.accounts.lastCode(phone, 1));
+        return new String[]{phone, password};
+    }
+
+    /** Logs a new user in through LoginActivity as a user does, and returns the main screen. */
+    protected static MainActivity login() throws Exception {
+        String[] user = newUser();
+        return login(user[0], user[1]);
+    }
+
+    protected static MainActivity login(String phone, String password) {
+        LoginActivity activity = start(LoginActivity.class);
+        ActivityLoginBinding bind = bind(activity);
+        type(bind.etPhone, phone);
+        type(bind.etPassword, password);
+        bind.cbAgree.setChecked(true);
+        click(bind.btnLogin);
+        waitFor(activity::isFinishing);
+        return startNext(activity, MainActivity.class);
+    }
+
+    /** A form POST to the stand-in as another client would send it; returns the body. */
+    protected static String post(String endpoint, String... keyValues) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url(stub.baseUrl() + "chengdu/" + endpoint).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            if (!body.contains("\"code\":200")) {
+                fail(endpoint + ": " + body);
+            }
+            return body;
+        }
+    }
+
+    /**
+     * The texts of the visible text views under view, in layout order (list items included; of a
+     * ViewPager only the page it shows).
+     */
+    protected static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!(group instanceof ViewPager) || child.getLeft() == group.getScrollX()) {
+                    collect(child, texts);
+                }
+            }
+        }
+    }
+
+    /** The number of items the list's adapter holds. */
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
