@@ -108,6 +108,11 @@ public class Money {
         return true;
     }
 
+    /** The number of the order made last (a test confirms its WeChat payment with markPaid). */
+    public synchronized String lastOrderNo() {
+        return String.valueOf(lastOrder);
+    }
+
     /** Pays the promotion or contact purchase of the listing ddh with WeChat: an unpaid order. */
     private synchronized Object wxAppPay(BackendStub.Req req) {
         Accounts.User user = req.user();
