@@ -367,11 +367,8 @@ public class PositionDetailsActivity extends BaseMvpActivity<PositionDetailsActi
                                             }
                                         });
                             }else {
-                                // Incomplete resume: the apply bar is hidden and the job marked
-                                // delivered before any application is sent, then a prompt to
-                                // finish the resume is shown.
-                                bind.rlTdjl.setVisibility(View.GONE);
-                                jobDetail.delivered = true;
+                                // Incomplete resume: nothing is sent; a prompt to finish the
+                                // resume is shown.
                                 showDlg();
                             }
                         }

@@ -1,0 +1,94 @@
+package cn.ralravio.jpw;
+
+import android.view.inputmethod.EditorInfo;
+
+import org.junit.Test;
+
+import cn.ralravio.jpw.app.ui.activities.LoginActivity;
+import cn.ralravio.jpw.app.ui.activities.MainActivity;
+import cn.ralravio.jpw.app.ui.activities.OfferHomeActivity;
+import cn.ralravio.jpw.app.ui.activities.OfferScreenActivity;
+import cn.ralravio.jpw.app.ui.activities.SearchLocationActivity;
+import cn.ralravio.jpw.app.ui.fragments.HomeFragment;
+import cn.ralravio.jpw.app.ui.fragments.OfferHomeFragment;
+import cn.ralravio.jpw.databinding.ActivityOfferScreenBinding;
+import cn.ralravio.jpw.databinding.ActivitySearchLocationBinding;
+import cn.ralravio.jpw.databinding.FragmentHomeBinding;
+import cn.ralravio.jpw.databinding.FragmentOfferHomeBinding;
+import stub.server.Accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 44: browse and filter the jobs that companies published and paid for. */
+public class BrowseJobsTest extends JobSeekerTestBase {
+
+    @Test
+    public void searchAndFilterJobs() throws Exception {
+        String tag = "T44" + System.nanoTime() % 100000;
+        Accounts.User company = company("蓉城餐饮有限公司");
+        publishJob(company, "1", tag + "包装工");
+        publishJob(company, "1", tag + "销售经理", "position", "2", "monthly", "4");
+        MainActivity main = login();
+        OfferHomeActivity offer = openRecruitment(main);
+        FragmentOfferHomeBinding bind = bind(fragment(offer, OfferHomeFragment.class));
+
+        type(bind.etSearch, tag);
+        bind.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> listTexts(bind.rcvTabData).contains("【普工】" + tag + "包装工")
+                && listTexts(bind.rcvTabData).contains("【销售】" + tag + "销售经理"));
+        assertTrue(listTexts(bind.rcvTabData).contains("蓉城餐饮有限公司-20-99人"));
+
+        click(bind.btnShaixuan);
+        forResult(offer, OfferScreenActivity.class, screen -> {
+            ActivityOfferScreenBinding filter = bind(screen);
+            clickItem(filter.rvQWYX, "8000-12000元");
+            click(filter.btnConfirm);
+        });
+        waitFor(() -> !listTexts(bind.rcvTabData).contains("包装工"));
+        assertTrue(listTexts(bind.rcvTabData).contains(tag + "销售经理"));
+        assertFalse(listTexts(bind.rcvTabData).contains(tag + "包装工"));
+    }
+
+    @Test
+    public void areaAndPositionFiltersAndCitySwitch() throws Exception {
+        String tag = "T44" + System.nanoTime() % 100000;
+        Accounts.User company = company("蓉城餐饮有限公司");
+        publishJob(company, "1", tag + "包装工");
+        publishJob(company, "1", tag + "销售经理", "position", "2", "areaId", "510107", "area", "武侯区");
+        OfferHomeActivity offer = openRecruitment(login());
+        FragmentOfferHomeBinding bind = bind(fragment(offer, OfferHomeFragment.class));
+        type(bind.etSearch, tag);
+        bind.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> listTexts(bind.rcvTabData).contains("包装工") && listTexts(bind.rcvTabData).contains("销售经理"));
+
+        click(bind.btnAddress);
+        clickItem(bind.rcvAddressData, "武侯区");
+        waitFor(() -> !listTexts(bind.rcvTabData).contains("包装工"));
+        assertTrue(listTexts(bind.rcvTabData).contains("销售经理"));
+        assertEquals("武侯区", bind.tvAddress.getText().toString());
+        click(bind.btnAddress);
+        clickItem(bind.rcvAddressData, "不限");
+        waitFor(() -> listTexts(bind.rcvTabData).contains("包装工") && listTexts(bind.rcvTabData).contains("销售经理"));
+
+        click(bind.btnZhiwei);
+        clickItem(bind.rcvZhiwuData, "普工");
+        waitFor(() -> !listTexts(bind.rcvTabData).contains("销售经理"));
+        assertTrue(listTexts(bind.rcvTabData).contains("包装工"));
+
+        click(bind.btnLocation);
+        forResult(offer, SearchLocationActivity.class, cities -> clickItem(((ActivitySearchLocationBinding) bind(cities)).rcvHot, "广州"));
+        waitFor(() -> bind.tvNoData.isShown());
+        assertEquals("", listTexts(bind.rcvTabData));
+        assertEquals("广州", bind.btnLocation.getText().toString());
+        assertEquals("区域", bind.tvAddress.getText().toString());
+    }
+
+    @Test
+    public void recruitmentNeedsLogin() {
+        MainActivity main = start(MainActivity.class);
+        clickItem(((FragmentHomeBinding) bind(fragment(main, HomeFragment.class))).rcvTab, "招聘");
+        startNext(main, LoginActivity.class);
+    }
+}
