@@ -1,6 +1,8 @@
 package cn.ralravio.jpw;
 
-import android.view.inputmethod.EditorInfo;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 
@@ -8,17 +10,18 @@ import cn.ralravio.jpw.app.ui.activities.LoginActivity;
 import cn.ralravio.jpw.app.ui.activities.MainActivity;
 import cn.ralravio.jpw.app.ui.activities.OfferHomeActivity;
 import cn.ralravio.jpw.app.ui.activities.OfferScreenActivity;
+import cn.ralravio.jpw.app.ui.activities.PositionDetailsActivity;
 import cn.ralravio.jpw.app.ui.activities.SearchLocationActivity;
 import cn.ralravio.jpw.app.ui.fragments.HomeFragment;
 import cn.ralravio.jpw.app.ui.fragments.OfferHomeFragment;
 import cn.ralravio.jpw.databinding.ActivityOfferScreenBinding;
+import cn.ralravio.jpw.databinding.ActivityPositionDetailsBinding;
 import cn.ralravio.jpw.databinding.ActivitySearchLocationBinding;
 import cn.ralravio.jpw.databinding.FragmentHomeBinding;
 import cn.ralravio.jpw.databinding.FragmentOfferHomeBinding;
 import stub.server.Accounts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 44: browse and filter the jobs that companies published and paid for. */
@@ -26,7 +29,7 @@ public class BrowseJobsTest extends JobSeekerTestBase {
 
     @Test
     public void searchAndFilterJobs() throws Exception {
-        String tag = "T44" + System.nanoTime() % 100000;
+        String tag = tag("T44");
         Accounts.User company = company("蓉城餐饮有限公司");
         publishJob(company, "1", tag + "包装工");
         publishJob(company, "1", tag + "销售经理", "position", "2", "monthly", "4");
@@ -34,10 +37,10 @@ public class BrowseJobsTest extends JobSeekerTestBase {
         OfferHomeActivity offer = openRecruitment(main);
         FragmentOfferHomeBinding bind = bind(fragment(offer, OfferHomeFragment.class));
 
-        type(bind.etSearch, tag);
-        bind.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> listTexts(bind.rcvTabData).contains("【普工】" + tag + "包装工")
-                && listTexts(bind.rcvTabData).contains("【销售】" + tag + "销售经理"));
+        search(bind, tag);
+        assertEquals(2, count(bind.rcvTabData));
+        assertTrue(listTexts(bind.rcvTabData).contains("【普工】" + tag + "包装工"));
+        assertTrue(listTexts(bind.rcvTabData).contains("【销售】" + tag + "销售经理"));
         assertTrue(listTexts(bind.rcvTabData).contains("蓉城餐饮有限公司-20-99人"));
 
         click(bind.btnShaixuan);
@@ -46,35 +49,33 @@ public class BrowseJobsTest extends JobSeekerTestBase {
             clickItem(filter.rvQWYX, "8000-12000元");
             click(filter.btnConfirm);
         });
-        waitFor(() -> !listTexts(bind.rcvTabData).contains("包装工"));
+        waitFor(() -> count(bind.rcvTabData) == 1);
         assertTrue(listTexts(bind.rcvTabData).contains(tag + "销售经理"));
-        assertFalse(listTexts(bind.rcvTabData).contains(tag + "包装工"));
     }
 
     @Test
     public void areaAndPositionFiltersAndCitySwitch() throws Exception {
-        String tag = "T44" + System.nanoTime() % 100000;
+        String tag = tag("T44");
         Accounts.User company = company("蓉城餐饮有限公司");
         publishJob(company, "1", tag + "包装工");
         publishJob(company, "1", tag + "销售经理", "position", "2", "areaId", "510107", "area", "武侯区");
         OfferHomeActivity offer = openRecruitment(login());
         FragmentOfferHomeBinding bind = bind(fragment(offer, OfferHomeFragment.class));
-        type(bind.etSearch, tag);
-        bind.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> listTexts(bind.rcvTabData).contains("包装工") && listTexts(bind.rcvTabData).contains("销售经理"));
+        search(bind, tag);
+        assertEquals(2, count(bind.rcvTabData));
 
         click(bind.btnAddress);
         clickItem(bind.rcvAddressData, "武侯区");
-        waitFor(() -> !listTexts(bind.rcvTabData).contains("包装工"));
+        waitFor(() -> count(bind.rcvTabData) == 1);
         assertTrue(listTexts(bind.rcvTabData).contains("销售经理"));
         assertEquals("武侯区", bind.tvAddress.getText().toString());
         click(bind.btnAddress);
         clickItem(bind.rcvAddressData, "不限");
-        waitFor(() -> listTexts(bind.rcvTabData).contains("包装工") && listTexts(bind.rcvTabData).contains("销售经理"));
+        waitFor(() -> count(bind.rcvTabData) == 2);
 
         click(bind.btnZhiwei);
         clickItem(bind.rcvZhiwuData, "普工");
-        waitFor(() -> !listTexts(bind.rcvTabData).contains("销售经理"));
+        waitFor(() -> count(bind.rcvTabData) == 1);
         assertTrue(listTexts(bind.rcvTabData).contains("包装工"));
 
         click(bind.btnLocation);
@@ -83,6 +84,27 @@ public class BrowseJobsTest extends JobSeekerTestBase {
         assertEquals("", listTexts(bind.rcvTabData));
         assertEquals("广州", bind.btnLocation.getText().toString());
         assertEquals("区域", bind.tvAddress.getText().toString());
+    }
+
+    @Test
+    public void aJobAdvertisedInTheBannerOpens() throws Exception {
+        String tag = tag("T44");
+        Accounts.User company = company("蓉城餐饮有限公司");
+        String job = publishJob(company, "1", tag + "广告岗位");
+        company.balance = 1000;
+        call(company.token, "recruitment/promotion", map("recruitmentId", job, "promotion", "3", "num", "7", "payMode", "2"));
+        OfferHomeActivity offer = openRecruitment(login());
+        Banner<?, ?> banner = ((FragmentOfferHomeBinding) bind(fragment(offer, OfferHomeFragment.class))).banner;
+        waitFor(() -> banner.getRealCount() > 0);
+        // The newest ad is the last one (a looping banner has a copy of the last page before the
+        // first): swipe the banner to it and tap it.
+        int last = banner.getItemCount() > banner.getRealCount() ? banner.getRealCount() : banner.getRealCount() - 1;
+        banner.setCurrentItem(last, false);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor(() -> pages.findViewHolderForAdapterPosition(last) != null);
+        click(pages.findViewHolderForAdapterPosition(last).itemView);
+        ActivityPositionDetailsBinding detail = bind(startNext(offer, PositionDetailsActivity.class));
+        waitFor(() -> detail.tvJob.getText().toString().endsWith(tag + "广告岗位"));
     }
 
     @Test

@@ -19,7 +19,7 @@ public class DeliverResumeTest extends JobSeekerTestBase {
 
     @Test
     public void applyWithACompleteResumeThenCallTheEmployer() throws Exception {
-        String tag = "T47" + System.nanoTime() % 100000;
+        String tag = tag("T47");
         publishJob(company("蓉城餐饮有限公司"), "1", tag + "服务员", "tel", "13912340047");
         MainActivity main = loginSeeker();
         saveResume(seeker, "张三");
@@ -35,7 +35,7 @@ public class DeliverResumeTest extends JobSeekerTestBase {
 
     @Test
     public void withoutACompleteResumeNothingIsSentAndThePhoneStaysClosed() throws Exception {
-        String tag = "T47" + System.nanoTime() % 100000;
+        String tag = tag("T47");
         publishJob(company("蓉城餐饮有限公司"), "1", tag + "收银员");
         MainActivity main = loginSeeker();
         PositionDetailsActivity detail = openJob(openRecruitment(main), tag, tag + "收银员");

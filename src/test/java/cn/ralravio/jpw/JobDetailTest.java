@@ -10,6 +10,7 @@ import cn.ralravio.jpw.databinding.ActivityPositionDetailsBinding;
 import cn.ralravio.jpw.dialogs.ShareCommDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,7 @@ public class JobDetailTest extends JobSeekerTestBase {
 
     @Test
     public void favouriteShareAndReportAJob() throws Exception {
-        String tag = "T46" + System.nanoTime() % 100000;
+        String tag = tag("T46");
         publishJob(company("蓉城餐饮有限公司"), "1", tag + "厨师长", "position", "4", "monthly", "4");
         OfferHomeActivity offer = openRecruitment(login());
         PositionDetailsActivity detail = openJob(offer, tag, tag + "厨师长");
@@ -44,5 +45,25 @@ public class JobDetailTest extends JobSeekerTestBase {
         type(form.etReason, "要求先交培训费");
         click(form.tvJuBao);
         waitFor(report::isFinishing);
+    }
+
+    @Test
+    public void unfavouriteAndAReportNeedsAReason() throws Exception {
+        String tag = tag("T46");
+        String job = publishJob(company("蓉城餐饮有限公司"), "1", tag + "面点师");
+        OfferHomeActivity offer = openRecruitment(loginSeeker());
+        call(seeker.token, "recruitment/positionCollect", map("jobId", job));
+        PositionDetailsActivity detail = openJob(offer, tag, tag + "面点师");
+        ActivityPositionDetailsBinding bind = bind(detail);
+        assertEquals(R.mipmap.sc_ysc, shadowOf(bind.ivShouCang.getDrawable()).getCreatedFromResId());
+        click(bind.ivShouCang);
+        waitFor(() -> shadowOf(bind.ivShouCang.getDrawable()).getCreatedFromResId() == R.mipmap.sc_scc);
+        assertFalse(call(seeker.token, "recruitment/positionCollect/list", null).contains(tag));
+
+        click(bind.ivJuBao);
+        OfferReportActivity report = startNext(detail, OfferReportActivity.class);
+        click(((ActivityOfferReportBinding) bind(report)).tvJuBao);
+        waitForToastOf("请输入举报理由！");
+        assertFalse(report.isFinishing());
     }
 }

@@ -1,34 +1,45 @@
 package cn.ralravio.jpw;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
 import org.junit.After;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 import cn.ralravio.jpw.app.ui.activities.MainActivity;
 import cn.ralravio.jpw.app.ui.activities.OfferHomeActivity;
 import cn.ralravio.jpw.app.ui.activities.PositionDetailsActivity;
 import cn.ralravio.jpw.app.ui.fragments.HomeFragment;
 import cn.ralravio.jpw.app.ui.fragments.OfferHomeFragment;
+import cn.ralravio.jpw.app.ui.fragments.OfferMineFragment;
+import cn.ralravio.jpw.databinding.ActivityOfferHomeBinding;
 import cn.ralravio.jpw.databinding.ActivityPositionDetailsBinding;
 import cn.ralravio.jpw.databinding.FragmentOfferHomeBinding;
 import cn.ralravio.jpw.databinding.FragmentHomeBinding;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -86,6 +97,13 @@ public abstract class JobSeekerTestBase extends AppTestBase {
         return map;
     }
 
+    private static final AtomicInteger TAGS = new AtomicInteger((int) (System.nanoTime() % 900000));
+
+    /** A text no other job's post holds, to find a test's own jobs among all: e.g. T44012345. */
+    protected static String tag(String prefix) {
+        return prefix + String.format("%06d", TAGS.incrementAndGet() % 1000000);
+    }
+
     /** Logs a new user in through the stand-in's endpoint and returns the user. */
     protected static Accounts.User apiUser() throws Exception {
         String[] user = newUser();
@@ -137,11 +155,45 @@ public abstract class JobSeekerTestBase extends AppTestBase {
         return startNext(main, OfferHomeActivity.class);
     }
 
+    /** The recruitment home's "我的" tab (OfferMineFragment). */
+    protected static OfferMineFragment mineTab(OfferHomeActivity offer) {
+        View tab = viewWithText(((ActivityOfferHomeBinding) bind(offer)).navBottom, "我的");
+        while (!(tab instanceof BaseTabItem)) {
+            tab = (View) tab.getParent();
+        }
+        click(tab);
+        return fragment(offer, OfferMineFragment.class);
+    }
+
+    /**
+     * Like startNext, but hands back the controller, so that the test can bring the activity back
+     * to the front (pause, resume) when the one it started finishes.
+     */
+    protected static <T extends Activity> ActivityController<T> startNextController(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + cls.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    /**
+     * Types text into the recruitment home's search box and presses search, once the first page
+     * has come (so that it can't come after the search's), and waits until every job shown holds
+     * text.
+     */
+    protected static void search(FragmentOfferHomeBinding bind, String text) {
+        waitFor(() -> count(bind.rcvTabData) > 0 || bind.tvNoData.isShown());
+        type(bind.etSearch, text);
+        bind.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> count(bind.rcvTabData) > 0 && count(bind.rcvTabData) == bind.rcvTabData.getChildCount()
+                && visibleTexts(bind.rcvTabData).stream().filter(t -> t.startsWith("【")).allMatch(t -> t.contains(text)));
+    }
+
     /** Searches the recruitment home for text and opens the job whose item shows post. */
     protected static PositionDetailsActivity openJob(OfferHomeActivity offer, String text, String post) {
         FragmentOfferHomeBinding bind = bind(fragment(offer, OfferHomeFragment.class));
-        type(bind.etSearch, text);
-        bind.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(bind, text);
         clickItem(bind.rcvTabData, post);
         PositionDetailsActivity detail = startNext(offer, PositionDetailsActivity.class);
         ActivityPositionDetailsBinding page = bind(detail);
@@ -149,15 +201,12 @@ public abstract class JobSeekerTestBase extends AppTestBase {
         return detail;
     }
 
-    /** The number that from (or utilcodex's PhoneUtils) last opened the dialer with, or null. */
+    /**
+     * The number that the dialer was opened with since the last look (by from or by utilcodex's
+     * PhoneUtils through the application: Robolectric keeps one list of started activities), or null.
+     */
     protected static String dialled(Activity from) {
         for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
-            if (Intent.ACTION_DIAL.equals(intent.getAction())) {
-                return intent.getDataString();
-            }
-        }
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        for (Intent intent = app.getNextStartedActivity(); intent != null; intent = app.getNextStartedActivity()) {
             if (Intent.ACTION_DIAL.equals(intent.getAction())) {
                 return intent.getDataString();
             }
@@ -165,18 +214,18 @@ public abstract class JobSeekerTestBase extends AppTestBase {
         return null;
     }
 
-    protected static android.app.Dialog latestDialog() {
+    protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The texts the dialog shown last shows. */
-    protected static java.util.List<String> dialogTexts() {
-        android.app.Dialog dialog = latestDialog();
-        return dialog == null || !dialog.isShowing() ? new java.util.ArrayList<>() : visibleTexts(dialog.getWindow().getDecorView());
+    /** The texts the dialog shown last shows, while it shows. */
+    protected static List<String> dialogTexts() {
+        Dialog dialog = latestDialog();
+        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : visibleTexts(dialog.getWindow().getDecorView());
     }
 
     @SuppressWarnings("unchecked")
-    protected static <F extends Fragment> F fragment(androidx.fragment.app.FragmentActivity activity, Class<F> cls) {
+    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
         waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
@@ -204,12 +253,63 @@ public abstract class JobSeekerTestBase extends AppTestBase {
         return null;
     }
 
+    /** The visible view under root that shows text (e.g. a toolbar button built in code). */
+    protected static View viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the item showing text in any list of the dialog fragment shown under tag. */
+    protected static void pick(FragmentActivity activity, String tag, String text) {
+        pick(activity.getSupportFragmentManager(), tag, text);
+    }
+
+    protected static void pick(FragmentManager manager, String tag, String text) {
+        View[] item = new View[1];
+        waitFor(() -> {
+            Fragment sheet = manager.findFragmentByTag(tag);
+            return sheet != null && sheet.getView() != null && (item[0] = itemIn(sheet.getView(), text)) != null;
+        });
+        click(item[0]);
+    }
+
+    private static View itemIn(View root, String text) {
+        if (root instanceof RecyclerView) {
+            return item((RecyclerView) root, text);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = itemIn(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The texts the list's laid-out items show. */
     protected static String listTexts(RecyclerView list) {
         return list.getVisibility() == View.VISIBLE ? String.join("|", visibleTexts(list)) : "";
     }
 
-    /** The text of the latest toast, whether made by Toast.makeText or by utilcodex's ToastUtils. */
+    /**
+     * The text of the latest toast, whether made by Toast.makeText or by utilcodex's ToastUtils
+     * (which shows its text in a view of its own, that ShadowToast doesn't read).
+     */
     protected static String toast() {
         if (ShadowToast.getLatestToast() == null) {
             return null;
@@ -222,6 +322,7 @@ public abstract class JobSeekerTestBase extends AppTestBase {
         return text;
     }
 
+    /** Like waitForToast, for the toasts of ToastUtils too. */
     protected static void waitForToastOf(String text) {
         try {
             waitFor(() -> text.equals(toast()));
@@ -234,7 +335,7 @@ public abstract class JobSeekerTestBase extends AppTestBase {
      * Starts the activity that from started for a result, lets act drive it until it finishes, and
      * hands its result back to from (and so to the fragment that asked).
      */
-    protected static <T extends Activity> void forResult(Activity from, Class<T> cls, java.util.function.Consumer<T> act) {
+    protected static <T extends Activity> void forResult(Activity from, Class<T> cls, Consumer<T> act) {
         Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
         T next = startNext(from, cls);
         act.accept(next);

@@ -21,7 +21,7 @@ public class PartTimeAndHeadhunterJobsTest extends JobSeekerTestBase {
 
     @Test
     public void partTimeJobs() throws Exception {
-        String tag = "T45" + System.nanoTime() % 100000;
+        String tag = tag("T45");
         publishJob(company("蓉城餐饮有限公司"), "2", tag + "周末促销员", "duration", "6");
         OfferHomeActivity offer = openRecruitment(login());
         FragmentOfferHomeBinding home = bind(fragment(offer, OfferHomeFragment.class));
@@ -38,7 +38,7 @@ public class PartTimeAndHeadhunterJobsTest extends JobSeekerTestBase {
 
     @Test
     public void headhunterJobsDialTheJobsPhone() throws Exception {
-        String tag = "猎头" + System.nanoTime() % 100000;
+        String tag = tag("猎头");
         publishJob(company(tag + "人才顾问"), "3", "高级销售总监", "position", "2", "tel", "13900001111");
         OfferHomeActivity offer = openRecruitment(login());
         FragmentOfferHomeBinding home = bind(fragment(offer, OfferHomeFragment.class));
