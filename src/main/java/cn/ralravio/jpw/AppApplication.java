@@ -7,6 +7,7 @@ import androidx.multidex.MultiDex;
 
 import cn.ralravio.jpw.api.ApiErrorHandler;
 import cn.ralravio.jpw.api.ApiHelper;
+import cn.ralravio.jpw.utils.oss.AliOssUtil;
 
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -46,7 +47,7 @@ public class AppApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-
+        AliOssUtil.getInstance().init();
     }
 
     static {
