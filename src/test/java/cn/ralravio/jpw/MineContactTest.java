@@ -1,5 +1,7 @@
 package cn.ralravio.jpw;
 
+import android.os.Looper;
+
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -9,9 +11,12 @@ import cn.ralravio.jpw.app.ui.activities.MineContactActivity;
 import cn.ralravio.jpw.databinding.ActivityEditContactBinding;
 import cn.ralravio.jpw.databinding.ActivityMineContactBinding;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 43: my address book. */
 public class MineContactTest extends MineTestBase {
@@ -35,6 +40,15 @@ public class MineContactTest extends MineTestBase {
         click(withText(editor.getWindow().getDecorView(), button));
         waitForToast(toast);
         assertTrue(editor.isFinishing());
+        back();
+    }
+
+    /**
+     * Comes back to the book a second later, as a user does: by then the list's last pull-to-refresh
+     * has settled, so the refresh that entering the page starts is not ignored.
+     */
+    private void back() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         book.resume();
     }
 
@@ -69,7 +83,7 @@ public class MineContactTest extends MineTestBase {
         ActivityEditContactBinding d = bind(delete);
         click(d.btnDelete);
         waitForToast("删除成功");
-        book.resume();
+        back();
         waitFor(() -> visibleTexts(b.vpContent).contains("暂无数据"));
     }
 
