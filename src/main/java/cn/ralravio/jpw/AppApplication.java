@@ -7,6 +7,7 @@ import androidx.multidex.MultiDex;
 
 import cn.ralravio.jpw.api.ApiErrorHandler;
 import cn.ralravio.jpw.api.ApiHelper;
+import cn.ralravio.jpw.utils.oss.AliOssUtil;
 
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -46,7 +47,8 @@ public class AppApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-
+        // Every upload (EasyPhotos → Biscuit → OSS) needs the OSS client; nothing else creates it.
+        AliOssUtil.getInstance().init();
     }
 
     static {

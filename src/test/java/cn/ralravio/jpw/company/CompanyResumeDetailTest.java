@@ -62,7 +62,6 @@ public class CompanyResumeDetailTest extends CompanyTestBase {
         click(d.tvTel);
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent dial = shadowOf(detail).getNextStartedActivity();
-        System.out.println("DEBUG " + dial + " " + dial.getComponent());
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + seeker[0], dial.getDataString());
     }

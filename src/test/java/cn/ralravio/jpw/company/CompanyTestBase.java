@@ -82,6 +82,12 @@ public abstract class CompanyTestBase extends AppTestBase {
         return startNext(offerHome, CompanyRecruitMainActivity.class);
     }
 
+    /** Waits for from to start an activity (after an answer of the stand-in), then starts it as startNext does. */
+    protected static <T extends Activity> T awaitNext(Activity from, Class<T> cls) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return startNext(from, cls);
+    }
+
     /** The company's current token (the app's once it logged in). */
     protected String companyToken() {
         return stub.accounts.byPhone(company[0]).token;
@@ -97,7 +103,7 @@ public abstract class CompanyTestBase extends AppTestBase {
         call(token, "recruitment/resume", "realname", realname, "gender", gender, "birthDate", "1995-06-01",
                 "tel", user[0], "email", "seeker@example.com", "education", education, "companyExperience", experience,
                 "jobIntentions", "2", "monthly", "3", "post", "销售代表", "selfAssessment", "认真负责",
-                "provinceId", "23", "province", "四川省", "cityId", "236", "city", "成都市", "areaId", "2", "area", "青羊区");
+                "provinceId", "51", "province", "四川省", "cityId", "5101", "city", "成都", "areaId", "510105", "area", "青羊区");
         return new String[]{user[0], user[1], token};
     }
 
@@ -108,13 +114,14 @@ public abstract class CompanyTestBase extends AppTestBase {
     }
 
     /**
-     * A full-time job the company published and paid for from its balance through the stand-in, as
-     * another client of the company's account; returns its id.
+     * A full-time job the company published and paid for from its balance (topped up by the fee
+     * first) through the stand-in, as another client of the company's account; returns its id.
      */
     protected String publishPaidJob(String post) throws Exception {
         String id = data(call(companyToken(), "recruitment/publishRecruitment", "positionType", "1", "position", "2",
                 "post", post, "monthly", "3", "peopleNum", "2", "welfare", "1", "jobDescription", "负责门店销售",
-                "workAddress", "春熙路1号", "contact", "陈经理", "tel", "13800000000"))
+                "workAddress", "春熙路1号", "provinceId", "51", "province", "四川省", "cityId", "5101", "city", "成都",
+                "areaId", "510104", "area", "锦江区", "contact", "陈经理", "tel", "13800000000"))
                 .getAsJsonObject().get("recruitmentId").getAsString();
         stub.accounts.byPhone(company[0]).balance += 10;
         call(companyToken(), "recruitment/publish", "recruitmentId", id, "payMode", "2");
@@ -259,8 +266,10 @@ public abstract class CompanyTestBase extends AppTestBase {
         click(button(activity.getWindow().getDecorView(), text));
     }
 
+    /** The shown view with text that reacts to a tap (a dialog's title may say the same). */
     private static View button(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()
+                && view.hasOnClickListeners()) {
             return view;
         }
         if (view instanceof ViewGroup) {
