@@ -117,8 +117,8 @@ public class CompanyCertificationTest extends CompanyTestBase {
     public void formChecksFieldsInOrder() throws Exception {
         CompanyAuthActivity form = openForm();
         ActivityCompanyAuthBinding f = bind(form);
-        String[][] steps = {{"请输入企业名称"}, {"请输入法人"}, {"请输入联系电话"}, {"请输入注册号"}, {"请选择注册地"},
-                {"请输入详细地址"}, {"请输入注册资本"}, {"请选择公司性质"}, {"请选择公司规模"}, {"请上传营业执照"}};
+        String[] messages = {"请输入企业名称", "请输入法人", "请输入联系电话", "请输入注册号", "请选择注册地",
+                "请输入详细地址", "请输入注册资本", "请选择公司性质", "请选择公司规模", "请上传营业执照"};
         Runnable[] fills = {
             () -> type(f.etCompanyName, "成都蓉城商贸有限公司"), () -> type(f.etFRname, "李明"),
             () -> type(f.etTel, "02885000000"), () -> type(f.etZCH, "91510100MA6C000000"),
@@ -126,9 +126,9 @@ public class CompanyCertificationTest extends CompanyTestBase {
             () -> type(f.etMoney, "100万"),
             () -> { click(f.tvCompanyType); pick(form, "公司性质", "民营企业"); },
             () -> { click(f.tvCompanyGuiMo); pick(form, "公司规模", "20-99人"); }};
-        for (int i = 0; i < steps.length; i++) {
+        for (int i = 0; i < messages.length; i++) {
             click(f.btnPublish);
-            waitForMessage(steps[i][0]);
+            waitForMessage(messages[i]);
             if (i < fills.length) {
                 fills[i].run();
             }
