@@ -47,6 +47,7 @@ public class AppApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Every upload (EasyPhotos → Biscuit → OSS) needs the OSS client; nothing else creates it.
         AliOssUtil.getInstance().init();
     }
 
