@@ -2,12 +2,14 @@ package cn.ralravio.jpw;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.InetAddresses;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,12 +18,16 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * created; and drives screens as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestBase.DeviceInetAddresses.class)
 public abstract class AppTestBase {
     protected static BackendStub stub;
     private static final java.util.logging.Logger OKHTTP_LOG = java.util.logging.Logger.getLogger(OkHttpClient.class.getName());
@@ -58,7 +65,8 @@ public abstract class AppTestBase {
             OKHTTP_LOG.setLevel(java.util.logging.Level.WARNING);
             stub = BackendStub.start(0);
             System.setProperty("jpw.baseUrl", stub.baseUrl());
-            System.setProperty("jpw.ossEndpoint", stub.baseUrl().replaceAll("/$", ""));
+            // By host name: the OSS SDK sends a numeric endpoint no Host header (see DeviceInetAddresses).
+            System.setProperty("jpw.ossEndpoint", stub.baseUrl().replace("127.0.0.1", "localhost").replaceAll("/$", ""));
         }
     }
 
@@ -67,8 +75,26 @@ public abstract class AppTestBase {
      * them only when first asked. utilcodex initialises itself in its provider, so it is created here.
      */
     @Before
-    public void createProviders() {
+    public void createProviders() throws Exception {
         Robolectric.buildContentProvider(UtilsFileProvider.class).create();
+        // FileProvider keeps the roots it resolved in a static cache, while Robolectric gives every
+        // test a new data directory, as a new install would.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * Robolectric's InetAddresses takes every host name for a numeric address, and the OSS SDK sends
+     * a numeric endpoint a null Host header and a path with a doubled slash; as on a device, only
+     * digits (or IPv6) are numeric here.
+     */
+    @Implements(InetAddresses.class)
+    public static class DeviceInetAddresses {
+        @Implementation
+        protected static boolean isNumericAddress(String address) {
+            return address.matches("[0-9.]+") || address.contains(":");
+        }
     }
 
     /** A phone number no other test has used. */

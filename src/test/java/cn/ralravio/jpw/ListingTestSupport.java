@@ -6,7 +6,6 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.net.InetAddresses;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -16,7 +15,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -26,18 +24,13 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Function;
 
 import javax.imageio.ImageIO;
@@ -46,7 +39,6 @@ import cn.ralravio.jpw.app.ui.activities.MainActivity;
 import cn.ralravio.jpw.app.ui.activities.PublishCategoryActivity;
 import cn.ralravio.jpw.app.ui.fragments.PublishFragment;
 import cn.ralravio.jpw.databinding.FragmentPublishBinding;
-import cn.ralravio.jpw.utils.oss.AliOssUtil;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,7 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
  * picker lists), picking in the app's list dialogs, the tabs of the main screen and reading the
  * stand-in as its user.
  */
-@Config(shadows = ListingTestSupport.DeviceInetAddresses.class)
 public abstract class ListingTestSupport extends AppTestBase {
 
     /** The device's gallery: Robolectric has no MediaStore, so this provider holds its images. */
@@ -108,36 +99,10 @@ public abstract class ListingTestSupport extends AppTestBase {
         }
     }
 
-    /**
-     * Robolectric's InetAddresses takes every host name for a numeric address, and the OSS SDK
-     * sends a numeric endpoint a null Host header and a path with a doubled slash; as on a device,
-     * only digits (or IPv6) are numeric here.
-     */
-    @Implements(InetAddresses.class)
-    public static class DeviceInetAddresses {
-        @Implementation
-        protected static boolean isNumericAddress(String address) {
-            return address.matches("[0-9.]+") || address.contains(":");
-        }
-    }
-
-    /**
-     * Creates the gallery; forgets the FileProvider roots an earlier test resolved (FileProvider
-     * keeps them in a static cache, while Robolectric gives every test a new data directory); and
-     * points uploads at the stand-in by host name (see DeviceInetAddresses), in a new AliOssUtil
-     * since the one made at an earlier start keeps the endpoint it read then.
-     */
+    /** Creates the gallery. */
     @Before
-    public void prepareUploads() throws Exception {
+    public void prepareUploads() {
         Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        System.setProperty("jpw.ossEndpoint", stub.baseUrl().replace("127.0.0.1", "localhost").replaceAll("/$", ""));
-        Field oss = AliOssUtil.class.getDeclaredField("ossUtils");
-        oss.setAccessible(true);
-        oss.set(null, null);
-        AliOssUtil.getInstance().init();
     }
 
     /** Puts a small PNG named name into the gallery, as a photo taken earlier. */
