@@ -10,17 +10,13 @@ import androidx.viewbinding.ViewBinding;
 import com.caldano.framework.base.mvp.IBaseView;
 import com.caldano.framework.common.Config;
 import com.caldano.framework.common.ui.UIProvider;
-import com.caldano.framework.common.ui.dialog.i.IDialog;
 import com.caldano.framework.common.ui.toolbar.ProxyToolbar;
 import com.caldano.framework.common.util.autoparam.AutoParamCompat;
-import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransformer;
 import com.caldano.framework.databinding.BaseActivityLayoutBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.subjects.PublishSubject;
 
 /**
@@ -123,19 +119,10 @@ public abstract class BaseActivity<B extends ViewBinding> extends AppCompatActiv
     }
 
     /**
-     * The loading dialog (mUiProvider.newLoadingDialog) is created and shown on the main thread when
-     * the stream is subscribed, and dismissed when it ends, fails or is disposed.
+     * The loading dialog (mUiProvider.newLoadingDialog) is shown while the stream runs.
      */
     @Override
     public <T> ObservableTransformer<T, T> newDialogLoadingTransformer() {
-        return upstream -> Observable.defer(() -> {
-            IDialog dialog = mUiProvider.newLoadingDialog(this);
-            dialog.show();
-            // The lifecycle binding comes after the switch to the main thread, so the page's end
-            // completes the stream at once and the dialog is dismissed while the page still exists.
-            return upstream.compose(SchedulersIoMainTransformer.<T>create())
-                    .compose(this.<T>bindLifecycle())
-                    .doFinally(dialog::dismiss);
-        }).subscribeOn(AndroidSchedulers.mainThread());
+        return BindingHelper.dialogLoading(mUiProvider, this, this);
     }
 }

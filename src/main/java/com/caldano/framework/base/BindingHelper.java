@@ -1,5 +1,6 @@
 package com.caldano.framework.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,14 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import com.caldano.framework.common.click.OnClick;
+import com.caldano.framework.common.compat.rx2.ILifeCycleProvider;
+import com.caldano.framework.common.ui.UIProvider;
+import com.caldano.framework.common.ui.dialog.i.IDialog;
+import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransformer;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -14,8 +23,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Reflection shared by the base pages: the view binding named by the page's type argument, and
- * the @OnClick methods.
+ * Shared by the base pages: the view binding named by the page's type argument, the @OnClick
+ * methods, and the loading dialog around a request.
  */
 public final class BindingHelper {
 
@@ -47,6 +56,22 @@ public final class BindingHelper {
             }
         }
         throw new IllegalStateException(page.getClass().getName() + " names no ViewBinding type argument");
+    }
+
+    /**
+     * The loading dialog (ui.newLoadingDialog) is created and shown on the main thread when the
+     * stream is subscribed, and dismissed when it ends, fails or is disposed.
+     */
+    public static <T> ObservableTransformer<T, T> dialogLoading(UIProvider ui, Context context, ILifeCycleProvider page) {
+        return upstream -> Observable.defer(() -> {
+            IDialog dialog = ui.newLoadingDialog(context);
+            dialog.show();
+            // The lifecycle binding comes after the switch to the main thread, so the page's end
+            // completes the stream at once and the dialog is dismissed while the page still exists.
+            return upstream.compose(SchedulersIoMainTransformer.<T>create())
+                    .compose(page.<T>bindLifecycle())
+                    .doFinally(dialog::dismiss);
+        }).subscribeOn(AndroidSchedulers.mainThread());
     }
 
     /**
