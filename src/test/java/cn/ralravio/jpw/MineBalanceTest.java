@@ -111,6 +111,7 @@ public class MineBalanceTest extends MineTestBase {
         click((View) withText(page.tagFlow, "今天").getParent());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(page.tvTag);
+        waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "近六个月") != null);
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "近六个月"));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("近六个月", page.tvTag.getText().toString());

@@ -67,6 +67,7 @@ public class MineContactTest extends MineTestBase {
         type(f.etName, "张三");
         type(f.etPhone, "13800001111");
         click(f.btnClassfy);
+        waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同行") != null);
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同行"));
         finish(create, "保存", "保存成功");
 
