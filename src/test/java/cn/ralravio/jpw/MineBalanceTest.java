@@ -1,9 +1,12 @@
 package cn.ralravio.jpw;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.liux.android.pay.Payer;
@@ -14,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import cn.ralravio.jpw.app.ui.activities.BalanceDetailActivity;
 import cn.ralravio.jpw.app.ui.activities.MineBalanceActivity;
@@ -101,19 +105,24 @@ public class MineBalanceTest extends MineTestBase {
         waitFor(() -> visibleTexts(b.vpContent).contains("-199.00"));
         assertFalse(visibleTexts(b.vpContent).contains("+300.00"));
 
-        FragmentBalanceStateBinding page = null;
+        Fragment shown = null;
         for (Fragment f : balance.getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.getView().getLeft() == b.vpContent.getScrollX()) {
-                page = bind(f);
+                shown = f;
             }
         }
+        FragmentBalanceStateBinding page = bind(shown);
+        // The page's own 月份 sheet (its child fragment), once shown.
+        FragmentManager children = shown.getChildFragmentManager();
+        Supplier<Dialog> sheet = () -> children.findFragmentByTag("月份") == null ? null
+                : ((DialogFragment) children.findFragmentByTag("月份")).getDialog();
         ShadowToast.reset();
         click((View) withText(page.tagFlow, "今天").getParent());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(page.tvTag);
-        waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "近六个月") != null);
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "近六个月"));
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> sheet.get() != null && withText(sheet.get().getWindow().getDecorView(), "近六个月") != null);
+        click(withText(sheet.get().getWindow().getDecorView(), "近六个月"));
+        waitFor(() -> sheet.get() == null || !sheet.get().isShowing());
         assertEquals("近六个月", page.tvTag.getText().toString());
         assertTrue(visibleTexts(b.vpContent).contains("-199.00"));
         assertEquals(0, ShadowToast.shownToastCount());

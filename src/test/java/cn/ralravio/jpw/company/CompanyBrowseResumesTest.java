@@ -44,6 +44,7 @@ public class CompanyBrowseResumesTest extends CompanyTestBase {
         seeker(woman, "1", "3", "4");
         seeker(man, "0", "1", "3");
         FragmentCompanyCruithomeBinding b = bind(fragment(openCompany(), CompanyRecruitHomeFragment.class));
+        waitFor(() -> count(b.rcvTabData) > 0);
 
         type(b.etSearch, key);
         b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
