@@ -304,11 +304,16 @@ public class Listings {
         for (Object o : (List<?>) page.get("items")) {
             items.add(homeItem((Listing) o, ++rownum));
         }
+        return homePage(page, items, all.size(), req);
+    }
+
+    /** The HomeDataBean envelope around one page's items (paging as "size" and "pages"). */
+    static Map<String, Object> homePage(Map<String, Object> page, List<?> items, int total, BackendStub.Req req) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("totalPages", page.get("totalPages"));
-        data.put("limit", size);
-        data.put("page", number);
-        data.put("totalCount", all.size());
+        data.put("limit", Math.max(1, req.intParam("size", 10)));
+        data.put("page", Math.max(1, req.intParam("pages", 1)));
+        data.put("totalCount", total);
         data.put("items", items);
         return data;
     }
@@ -370,13 +375,7 @@ public class Listings {
             m.put("i_date", date(l.created));
             items.add(m);
         }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("totalPages", page.get("totalPages"));
-        data.put("limit", Math.max(1, req.intParam("size", 10)));
-        data.put("page", Math.max(1, req.intParam("pages", 1)));
-        data.put("totalCount", mine.size());
-        data.put("items", items);
-        return data;
+        return homePage(page, items, mine.size(), req);
     }
 
     // ---- details ----
@@ -617,11 +616,7 @@ public class Listings {
             m.put("stime", date(e.getValue()));
             items.add(m);
         }
-        Map<String, Object> page = BackendStub.page(items, req);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("totalPages", page.get("totalPages"));
-        data.put("items", page.get("items"));
-        return data;
+        return BackendStub.paged(items, req);
     }
 
     // ---- matches between demands and listings ----

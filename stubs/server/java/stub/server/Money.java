@@ -281,7 +281,7 @@ public class Money {
             m.put("datetime", TIME.format(Instant.ofEpochMilli(e.time).atZone(ZONE)));
             items.add(m);
         }
-        Map<String, Object> data = paged(items, req);
+        Map<String, Object> data = BackendStub.paged(items, req);
         data.put("balance", user.balance);
         return data;
     }
@@ -305,7 +305,7 @@ public class Money {
             m.put("remark", "推广送积分");
             items.add(m);
         }
-        Map<String, Object> data = paged(items, req);
+        Map<String, Object> data = BackendStub.paged(items, req);
         data.put("integral", user.integral);
         return data;
     }
@@ -326,7 +326,7 @@ public class Money {
             m.put("create_time", e.time);
             items.add(m);
         }
-        Map<String, Object> data = paged(items, req);
+        Map<String, Object> data = BackendStub.paged(items, req);
         data.put("commission", user.commission);
         return data;
     }
@@ -387,13 +387,7 @@ public class Money {
             m.put("rownum", ++rownum);
             items.add(m);
         }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("totalPages", page.get("totalPages"));
-        data.put("limit", Math.max(1, req.intParam("size", 10)));
-        data.put("page", Math.max(1, req.intParam("pages", 1)));
-        data.put("totalCount", mine.size());
-        data.put("items", items);
-        return data;
+        return Listings.homePage(page, items, mine.size(), req);
     }
 
     /** The users who registered with the signed-in user's invite code (徒弟), newest first. */
@@ -415,15 +409,6 @@ public class Money {
             m.put("headimg", u.headimg);
             items.add(m);
         }
-        return paged(items, req);
-    }
-
-    /** {totalPages, items} of one page. */
-    private static Map<String, Object> paged(List<?> all, BackendStub.Req req) {
-        Map<String, Object> page = BackendStub.page(all, req);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("totalPages", page.get("totalPages"));
-        data.put("items", page.get("items"));
-        return data;
+        return BackendStub.paged(items, req);
     }
 }

@@ -399,11 +399,7 @@ public class Reference {
                 list.add(m);
             }
         }
-        Map<String, Object> page = BackendStub.page(list, withSize(req, "limit"));
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("totalPages", page.get("totalPages"));
-        answer.put("items", page.get("items"));
-        return answer;
+        return BackendStub.paged(list, withSize(req, "limit"));
     }
 
     private Object getServiceDetail(BackendStub.Req req) {
