@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -137,13 +139,29 @@ public abstract class AppTestBase {
         fail("condition not reached in 10 s");
     }
 
-    /** Waits until the latest toast says text. */
+    /** Waits until the latest toast says text (see toast()). */
     protected static void waitForToast(String text) {
         try {
-            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> text.equals(toast()));
         } catch (AssertionError e) {
-            assertEquals(text, ShadowToast.getTextOfLatestToast());
+            assertEquals(text, toast());
         }
+    }
+
+    /**
+     * The text of the latest toast, whether made by Toast.makeText or by utilcodex's ToastUtils
+     * (which shows its text in a view of its own, that ShadowToast doesn't read).
+     */
+    protected static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        View view = ShadowToast.getLatestToast().getView();
+        if (view != null && view.findViewById(android.R.id.message) instanceof TextView) {
+            text = ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+        }
+        return text;
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
@@ -266,5 +284,55 @@ public abstract class AppTestBase {
     /** The number of items the list's adapter holds. */
     protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The visible text view under root that shows exactly text, or null. */
+    protected static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The laid-out item of the list whose texts contain text, or null. */
+    protected static View item(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (visibleTexts(child).stream().anyMatch(t -> t.contains(text))) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list item that shows text, once the list shows it. */
+    protected static void clickItem(RecyclerView list, String text) {
+        View[] item = new View[1];
+        waitFor(() -> (item[0] = item(list, text)) != null);
+        click(item[0]);
+    }
+
+    /** The fragment of class cls among the activity's, once it is there. */
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
+        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return (F) f;
+            }
+        }
+        throw new AssertionError();
     }
 }

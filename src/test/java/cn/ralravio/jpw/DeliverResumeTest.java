@@ -27,7 +27,7 @@ public class DeliverResumeTest extends JobSeekerTestBase {
         ActivityPositionDetailsBinding bind = bind(detail);
 
         click(bind.tvSure);
-        waitForToastOf("投递成功");
+        waitForToast("投递成功");
         assertFalse(bind.rlTdjl.isShown());
         click(bind.btnTelCompany);
         assertEquals("tel:13912340047", dialled(detail));
@@ -62,9 +62,9 @@ public class DeliverResumeTest extends JobSeekerTestBase {
         // The resume completed on that screen (here through the stand-in), the job takes it once.
         saveResume(seeker, "李四");
         click(bind.tvSure);
-        waitForToastOf("投递成功");
+        waitForToast("投递成功");
         PositionDetailsActivity again = openJob(openRecruitment(main), tag, tag + "收银员");
         click(((ActivityPositionDetailsBinding) bind(again)).tvSure);
-        waitForToastOf("您已投递过该职位");
+        waitForToast("您已投递过该职位");
     }
 }

@@ -63,7 +63,7 @@ public class JobDetailTest extends JobSeekerTestBase {
         click(bind.ivJuBao);
         OfferReportActivity report = startNext(detail, OfferReportActivity.class);
         click(((ActivityOfferReportBinding) bind(report)).tvJuBao);
-        waitForToastOf("请输入举报理由！");
+        waitForToast("请输入举报理由！");
         assertFalse(report.isFinishing());
     }
 }

@@ -32,7 +32,7 @@ public class JobHuntingStatusTest extends JobSeekerTestBase {
 
         click(bind.tvWodeState);
         pick(mine.getChildFragmentManager(), "状态", "离职-随时到岗");
-        waitForToastOf("工作状态已更新");
+        waitForToast("工作状态已更新");
         assertEquals("离职-随时到岗", bind.tvVipLevel.getText().toString());
 
         click(bind.llBaseInfo);
@@ -45,7 +45,7 @@ public class JobHuntingStatusTest extends JobSeekerTestBase {
         ShadowToast.reset();
         click(page.rlState);
         pick(info, "状态", "在职-考虑机会");
-        waitForToastOf("工作状态已更新");
+        waitForToast("工作状态已更新");
         assertTrue(call(seeker.token, "recruitment/user/info", null).contains("\"jobHuntingStateValue\":\"在职-考虑机会\""));
     }
 

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -157,7 +155,7 @@ public abstract class JobSeekerTestBase extends AppTestBase {
 
     /** The recruitment home's "我的" tab (OfferMineFragment). */
     protected static OfferMineFragment mineTab(OfferHomeActivity offer) {
-        View tab = viewWithText(((ActivityOfferHomeBinding) bind(offer)).navBottom, "我的");
+        View tab = find(((ActivityOfferHomeBinding) bind(offer)).navBottom, "我的");
         while (!(tab instanceof BaseTabItem)) {
             tab = (View) tab.getParent();
         }
@@ -224,54 +222,6 @@ public abstract class JobSeekerTestBase extends AppTestBase {
         return dialog == null || !dialog.isShowing() ? new ArrayList<>() : visibleTexts(dialog.getWindow().getDecorView());
     }
 
-    @SuppressWarnings("unchecked")
-    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
-        waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return (F) f;
-            }
-        }
-        throw new AssertionError();
-    }
-
-    /** Taps the list item that shows text, once the list shows it. */
-    protected static void clickItem(RecyclerView list, String text) {
-        View[] item = new View[1];
-        waitFor(() -> (item[0] = item(list, text)) != null);
-        click(item[0]);
-    }
-
-    /** The laid-out item of the list whose texts contain text, or null. */
-    protected static View item(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View child = list.getChildAt(i);
-            if (visibleTexts(child).stream().anyMatch(t -> t.contains(text))) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    /** The visible view under root that shows text (e.g. a toolbar button built in code). */
-    protected static View viewWithText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the item showing text in any list of the dialog fragment shown under tag. */
     protected static void pick(FragmentActivity activity, String tag, String text) {
         pick(activity.getSupportFragmentManager(), tag, text);
@@ -304,31 +254,6 @@ public abstract class JobSeekerTestBase extends AppTestBase {
     /** The texts the list's laid-out items show. */
     protected static String listTexts(RecyclerView list) {
         return list.getVisibility() == View.VISIBLE ? String.join("|", visibleTexts(list)) : "";
-    }
-
-    /**
-     * The text of the latest toast, whether made by Toast.makeText or by utilcodex's ToastUtils
-     * (which shows its text in a view of its own, that ShadowToast doesn't read).
-     */
-    protected static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        View view = ShadowToast.getLatestToast().getView();
-        if (view != null && view.findViewById(android.R.id.message) instanceof TextView) {
-            text = ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-        }
-        return text;
-    }
-
-    /** Like waitForToast, for the toasts of ToastUtils too. */
-    protected static void waitForToastOf(String text) {
-        try {
-            waitFor(() -> text.equals(toast()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast " + text + " expected, latest: " + toast());
-        }
     }
 
     /**

@@ -9,11 +9,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -159,7 +157,7 @@ public abstract class ListingTestSupport extends AppTestBase {
     protected static <T extends Activity> T openForm(MainActivity main, Function<FragmentPublishBinding, View> kind,
                                                      String subCategory, Class<T> form) {
         tab(main, "发布");
-        click(kind.apply(bind(page(main, PublishFragment.class))));
+        click(kind.apply(bind(fragment(main, PublishFragment.class))));
         PublishCategoryActivity category = startNext(main, PublishCategoryActivity.class);
         tap(category.getWindow().getDecorView(), subCategory);
         return startNext(category, form);
@@ -185,23 +183,6 @@ public abstract class ListingTestSupport extends AppTestBase {
         return page == null || page.getView() == null ? "" : String.join("|", visibleTexts(page.getView()));
     }
 
-    /** Waits for the row of list that shows a text containing text, and taps it. */
-    protected static void tapRow(RecyclerView list, String text) {
-        waitFor(() -> row(list, text) != null);
-        click(row(list, text));
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            for (String shown : visibleTexts(list.getChildAt(i))) {
-                if (shown.contains(text)) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        return null;
-    }
-
     /** Waits until page closes; otherwise fails with the message it showed last. */
     protected static void waitForClose(Activity page) {
         try {
@@ -216,16 +197,6 @@ public abstract class ListingTestSupport extends AppTestBase {
     protected static void tab(MainActivity main, String title) {
         cn.ralravio.jpw.databinding.ActivityMainBinding bind = bind(main);
         tap(bind.navBottom, title);
-    }
-
-    /** The fragment of class cls among the activity's pages. */
-    protected static <T extends Fragment> T page(FragmentActivity activity, Class<T> cls) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return cls.cast(f);
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /**
@@ -260,26 +231,6 @@ public abstract class ListingTestSupport extends AppTestBase {
             view = (View) view.getParent();
         }
         click(view);
-    }
-
-    /** The visible text view under root that shows exactly text, or null. */
-    protected static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -56,11 +56,11 @@ public class MatchTest extends ListingTestSupport {
     /** Mine → the match icon → my listing titled title: the demands matched to it. */
     static ActivityController<ServicesPiPeiList4UserPublishOneActivity> openMatches(MainActivity main, String title) {
         tab(main, "我的");
-        FragmentMineBinding mine = bind(page(main, MineFragment.class));
+        FragmentMineBinding mine = bind(fragment(main, MineFragment.class));
         click(mine.ivPiPei);
         ServicesPiPeiList4UserPubilshActivity listings = startNext(main, ServicesPiPeiList4UserPubilshActivity.class);
         ActivityServicesList4pipei1Binding bind = bind(listings);
-        tapRow(bind.rcvData, title);
+        clickItem(bind.rcvData, title);
         Intent next = shadowOf(listings).getNextStartedActivity();
         assertEquals(ServicesPiPeiList4UserPublishOneActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ServicesPiPeiList4UserPublishOneActivity.class, next).setup();

@@ -117,11 +117,11 @@ public class MineBalanceTest extends MineTestBase {
         Supplier<Dialog> sheet = () -> children.findFragmentByTag("月份") == null ? null
                 : ((DialogFragment) children.findFragmentByTag("月份")).getDialog();
         ShadowToast.reset();
-        click((View) withText(page.tagFlow, "今天").getParent());
+        click((View) find(page.tagFlow, "今天").getParent());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(page.tvTag);
-        waitFor(() -> sheet.get() != null && withText(sheet.get().getWindow().getDecorView(), "近六个月") != null);
-        click(withText(sheet.get().getWindow().getDecorView(), "近六个月"));
+        waitFor(() -> sheet.get() != null && find(sheet.get().getWindow().getDecorView(), "近六个月") != null);
+        click(find(sheet.get().getWindow().getDecorView(), "近六个月"));
         waitFor(() -> sheet.get() == null || !sheet.get().isShowing());
         assertEquals("近六个月", page.tvTag.getText().toString());
         assertTrue(visibleTexts(b.vpContent).contains("-199.00"));

@@ -28,7 +28,7 @@ public class MineContactTest extends MineTestBase {
             ActivityMineContactBinding b = bind(book.get());
             tapRow(b.vpContent, text);
         } else {
-            click(withText(book.get().getWindow().getDecorView(), text));
+            click(find(book.get().getWindow().getDecorView(), text));
         }
         EditContactActivity editor = startNext(book.get(), EditContactActivity.class);
         book.pause();
@@ -37,7 +37,7 @@ public class MineContactTest extends MineTestBase {
 
     /** Taps the editor's toolbar button text, waits for the toast, and comes back to the book. */
     private void finish(EditContactActivity editor, String button, String toast) {
-        click(withText(editor.getWindow().getDecorView(), button));
+        click(find(editor.getWindow().getDecorView(), button));
         waitForToast(toast);
         assertTrue(editor.isFinishing());
         back();
@@ -67,8 +67,8 @@ public class MineContactTest extends MineTestBase {
         type(f.etName, "张三");
         type(f.etPhone, "13800001111");
         click(f.btnClassfy);
-        waitFor(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同行") != null);
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同行"));
+        waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同行") != null);
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同行"));
         finish(create, "保存", "保存成功");
 
         EditContactActivity open = edit("张三", true);
@@ -76,7 +76,7 @@ public class MineContactTest extends MineTestBase {
         assertEquals("13800001111", e.etPhone.getText().toString());
         assertEquals("同行", e.btnClassfy.getText().toString());
         assertFalse(e.etName.isEnabled());
-        click(withText(open.getWindow().getDecorView(), "编辑"));
+        click(find(open.getWindow().getDecorView(), "编辑"));
         type(e.etName, "张三丰");
         finish(open, "保存", "修改成功");
 
@@ -95,10 +95,10 @@ public class MineContactTest extends MineTestBase {
         book = fromMineScreen(R.id.tvMyContactList, MineContactActivity.class);
         EditContactActivity create = edit("新建", false);
         ActivityEditContactBinding f = bind(create);
-        click(withText(create.getWindow().getDecorView(), "保存"));
+        click(find(create.getWindow().getDecorView(), "保存"));
         waitForToast("请输入姓名");
         type(f.etName, "李四");
-        click(withText(create.getWindow().getDecorView(), "保存"));
+        click(find(create.getWindow().getDecorView(), "保存"));
         waitForToast("请选择类别");
         assertFalse(create.isFinishing());
         assertEquals(0, call("getAddressBook", false).getAsJsonObject().getAsJsonArray("items").size());

@@ -48,11 +48,11 @@ public class MinePublishDetailTest extends ListingTestSupport {
     /** Mine → 我的发布 → the row titled title (in the tab of published ones) → its detail. */
     static MinePublishDetailActivity openMine(MainActivity main, String title) {
         tab(main, "我的");
-        FragmentMineBinding mine = bind(page(main, MineFragment.class));
+        FragmentMineBinding mine = bind(fragment(main, MineFragment.class));
         click(mine.llMyPub);
         MyPublishActivity list = startNext(main, MyPublishActivity.class);
-        FragmentMyPublishStateBinding published = bind(page(list, MyPublishStateFragment.class));
-        tapRow(published.rcvData, title);
+        FragmentMyPublishStateBinding published = bind(fragment(list, MyPublishStateFragment.class));
+        clickItem(published.rcvData, title);
         return startNext(list, MinePublishDetailActivity.class);
     }
 }

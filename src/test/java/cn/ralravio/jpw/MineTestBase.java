@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,29 +92,12 @@ abstract class MineTestBase extends AppTestBase {
 
     /** Taps the list row (under root) that shows text. */
     protected static void tapRow(View root, String text) {
-        waitFor(() -> withText(root, text) != null);
-        View row = withText(root, text);
+        waitFor(() -> find(root, text) != null);
+        View row = find(root, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         click(row);
-    }
-
-    /** The first visible view under root showing text (e.g. a toolbar button). */
-    protected static View withText(View root, String text) {
-        if (root.getVisibility() == View.VISIBLE && root instanceof TextView
-                && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     /** A GET (no body) or POST form request of the signed-in user to the stand-in; returns data. */

@@ -22,7 +22,7 @@ public class MyPublishTest extends ListingTestSupport {
         postAs(user[0], "delInfo", "id", removed);
 
         tab(main, "我的");
-        FragmentMineBinding mine = bind(page(main, MineFragment.class));
+        FragmentMineBinding mine = bind(fragment(main, MineFragment.class));
         click(mine.llMyPub);
         MyPublishActivity list = startNext(main, MyPublishActivity.class);
         ActivityMyPublishBinding bind = bind(list);

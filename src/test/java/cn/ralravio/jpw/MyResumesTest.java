@@ -34,7 +34,7 @@ public class MyResumesTest extends JobSeekerTestBase {
         assertEquals("张三", edit.etName.getText().toString());
         assertEquals("四川省成都锦江区", edit.tvAddr.getText().toString());
         type(edit.etGangwei, "大客户经理");
-        click(viewWithText(form.getWindow().getDecorView(), "保存"));
+        click(find(form.getWindow().getDecorView(), "保存"));
         waitFor(form::isFinishing);
         controller.pause().resume();
         waitFor(() -> listTexts(bind.rcvData).contains("【销售】大客户经理"));
@@ -47,7 +47,7 @@ public class MyResumesTest extends JobSeekerTestBase {
         assertTrue(dialogTexts().contains("删除信息后不可恢复，您确认删除吗？"));
         click(latestDialog().findViewById(R.id.btnOk));
         waitFor(() -> count(bind.rcvData) == 0);
-        View add = viewWithText(resumes.getWindow().getDecorView(), "新增");
+        View add = find(resumes.getWindow().getDecorView(), "新增");
         click(add);
         startNext(resumes, OfferEssentialActivity.class);
         assertTrue(call(seeker.token, "recruitment/resume/exists", null).contains("\"complete\":false"));

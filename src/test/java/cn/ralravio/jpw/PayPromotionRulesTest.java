@@ -28,7 +28,7 @@ public class PayPromotionRulesTest extends ListingTestSupport {
         MainActivity main = login(user[0], user[1]);
         publishAs(user[0], "太古里咖啡店转让");
         PayPromotionActivity pay = PayPromotionTest.openPromotion(main, "太古里咖啡店转让");
-        FragmentPromotionDayBinding days = bind(page(pay, PromotionDayFragment.class));
+        FragmentPromotionDayBinding days = bind(fragment(pay, PromotionDayFragment.class));
 
         click(days.btnOk);
         pick(pay, "选择支付方式", "余额支付");
@@ -58,7 +58,7 @@ public class PayPromotionRulesTest extends ListingTestSupport {
         publishAs(user[0], "建设路烧烤店转让");
         stub.accounts.byPhone(user[0]).balance = 100;
         PayPromotionActivity pay = PayPromotionTest.openPromotion(main, "建设路烧烤店转让");
-        FragmentPromotionTimeBinding clicks = bind(page(pay, PromotionTimeFragment.class));
+        FragmentPromotionTimeBinding clicks = bind(fragment(pay, PromotionTimeFragment.class));
 
         click(clicks.btnOk);
         waitForToast("请输入单价");

@@ -24,7 +24,7 @@ public class PayPromotionTest extends ListingTestSupport {
         stub.accounts.byPhone(user[0]).balance = 100;
 
         PayPromotionActivity pay = openPromotion(main, "宽窄巷子茶馆转让");
-        FragmentPromotionDayBinding days = bind(page(pay, PromotionDayFragment.class));
+        FragmentPromotionDayBinding days = bind(fragment(pay, PromotionDayFragment.class));
         click(days.btnOk);
         pick(pay, "选择支付方式", "余额支付");
 

@@ -51,7 +51,7 @@ public class ResumeFormTest extends JobSeekerTestBase {
         assertEquals("四川省成都锦江区", bind.tvAddr.getText().toString());
         assertEquals("1995-03-07", bind.tvTime.getText().toString());
 
-        click(viewWithText(form.getWindow().getDecorView(), "保存"));
+        click(find(form.getWindow().getDecorView(), "保存"));
         waitFor(form::isFinishing);
         String resumes = call(seeker.token, "recruitment/resume/list", null);
         for (String value : new String[]{"\"realname\":\"张三\"", "\"birthDate\":\"1995-03-07\"", "\"genderValue\":\"男\"",
@@ -67,13 +67,13 @@ public class ResumeFormTest extends JobSeekerTestBase {
         loginSeeker();
         OfferEssentialActivity form = start(OfferEssentialActivity.class);
         ActivityOfferEssentialBinding bind = bind(form);
-        View save = viewWithText(form.getWindow().getDecorView(), "保存");
+        View save = find(form.getWindow().getDecorView(), "保存");
 
         click(save);
-        waitForToastOf("请输入姓名");
+        waitForToast("请输入姓名");
         type(bind.etName, "张三");
         click(save);
-        waitForToastOf("请选择性别");
+        waitForToast("请选择性别");
         click(bind.rlSex);
         pick(form, "选择性别", "女");
         click(bind.rlEdu);
@@ -85,7 +85,7 @@ public class ResumeFormTest extends JobSeekerTestBase {
         click(form.getSupportFragmentManager().findFragmentByTag("选择地址").getView().findViewById(R.id.tv_confirm));
         assertEquals("", bind.tvAddr.getText().toString());
         click(save);
-        waitForToastOf("请选择所在城市");
+        waitForToast("请选择所在城市");
         assertTrue(call(seeker.token, "recruitment/resume/exists", null).contains("\"complete\":false"));
     }
 
@@ -99,7 +99,7 @@ public class ResumeFormTest extends JobSeekerTestBase {
         wheels.get(0).setValue(year);
         wheels.get(1).setValue(month);
         wheels.get(2).setValue(day);
-        click(viewWithText(sheet, "确定"));
+        click(find(sheet, "确定"));
     }
 
     private static void collectPickers(View view, List<NumberPicker> pickers) {

@@ -63,10 +63,10 @@ public class SeniorResumeTest extends JobSeekerTestBase {
         ActivityApplyGaojiJianliBinding tags2 = bind(again);
         clickItem(tags2.rcvTabData, "团队合作");
         click(tags2.tvSure);
-        waitForToastOf("最少选中一个标签");
+        waitForToast("最少选中一个标签");
         clickItem(tags2.rcvTabData, "+新增");
         click(latestDialog().findViewById(R.id.tvAdd));
-        waitForToastOf("请输入标签");
+        waitForToast("请输入标签");
     }
 
     /** A seeker with a resume, on 我的 → 我的简历. */

@@ -102,7 +102,7 @@ public class CompanyCertificationTest extends CompanyTestBase {
 
         click(f.btnPublish);
         confirm("确认");
-        waitForMessage("提交成功，请等待审核");
+        waitForToast("提交成功，请等待审核");
         assertTrue(form.isFinishing());
 
         click(m.llAuth);
@@ -128,7 +128,7 @@ public class CompanyCertificationTest extends CompanyTestBase {
             () -> { click(f.tvCompanyGuiMo); pick(form, "公司规模", "20-99人"); }};
         for (int i = 0; i < messages.length; i++) {
             click(f.btnPublish);
-            waitForMessage(messages[i]);
+            waitForToast(messages[i]);
             if (i < fills.length) {
                 fills[i].run();
             }

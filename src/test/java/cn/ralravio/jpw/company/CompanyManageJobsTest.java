@@ -57,7 +57,7 @@ public class CompanyManageJobsTest extends CompanyTestBase {
         assertEquals("四川省成都锦江区", e.btnAddress.getText().toString());
         type(e.etGangwei, post + "（急招）");
         tapText(edit, "修改");
-        waitForMessage("修改成功");
+        waitForToast("修改成功");
         assertTrue(edit.isFinishing());
         waitFor(() -> row(b.rcvTabData, "【销售】" + post + "（急招）") != null);
     }
@@ -83,7 +83,7 @@ public class CompanyManageJobsTest extends CompanyTestBase {
         waitForToast("余额不足，请先充值");
         stub.accounts.byPhone(company[0]).balance = 2;
         click(p.btnConfirm);
-        waitForMessage("刷新成功");
+        waitForToast("刷新成功");
         assertTrue(pay.isFinishing());
 
         // 状态 filter: 已下架 shows none of the company's jobs, 不限 shows them again.

@@ -84,14 +84,14 @@ public class CompanyPromotionTest extends CompanyTestBase {
         ActivityCompanyJobTuiguangBuydian2Binding d = bind(dian);
         waitFor(() -> "0.5-2.0元".equals(d.tvOneInfo.getText().toString()));
         click(d.btnPublish);
-        waitForMessage("请输入单次价格");
+        waitForToast("请输入单次价格");
         type(d.tvOnePrice, "3");
         click(d.btnPublish);
-        waitForMessage("请输入单次价格0.5-2.0元");
+        waitForToast("请输入单次价格0.5-2.0元");
         type(d.tvOnePrice, "1");
         type(d.etSumMoney, "50");
         click(d.btnPublish);
-        waitForMessage("购买金额100起");
+        waitForToast("购买金额100起");
         type(d.etSumMoney, "100");
         click(d.btnPublish);
 
@@ -136,7 +136,7 @@ public class CompanyPromotionTest extends CompanyTestBase {
         ActivityCompanyJobTuiguangBuyvipBinding v = bind(vip);
         waitFor(() -> "月度会员".equals(v.tvClickTitle.getText().toString()));
         click(v.btnConfirm);
-        waitForMessage("请选择一个");
+        waitForToast("请选择一个");
         click(v.llClick);
         click(v.btnConfirm);
         CompanyPayActivity vipPay = startNext(vip, CompanyPayActivity.class);

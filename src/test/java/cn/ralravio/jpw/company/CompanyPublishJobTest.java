@@ -89,15 +89,15 @@ public class CompanyPublishJobTest extends CompanyTestBase {
         CompanyPublushJobQuanZhiActivity form = openForm(true);
         ActivityCompanyPublishJobQuanzhiBinding f = bind(form);
         tapText(form, "发布");
-        waitForMessage("请选择职位");
+        waitForToast("请选择职位");
         click(f.tvZhiWeiType);
         pick(form, "职位类型", "普工");
         tapText(form, "发布");
-        waitForMessage("请选择月薪");
+        waitForToast("请选择月薪");
         click(f.tvMoney);
         pick(form, "月薪", "面议");
         tapText(form, "发布");
-        waitForMessage("请输入岗位");
+        waitForToast("请输入岗位");
 
         fillFullTime(form, post);
         tapText(form, "发布");

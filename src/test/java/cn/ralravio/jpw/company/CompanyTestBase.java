@@ -19,7 +19,6 @@ import com.liux.android.pay.Payer;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -178,10 +177,6 @@ public abstract class CompanyTestBase extends AppTestBase {
         stub.recruitment.markPaid(stub.recruitment.lastOrderNo());
     }
 
-    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
-        return fragment(activity.getSupportFragmentManager().getFragments(), cls);
-    }
-
     @SuppressWarnings("unchecked")
     protected static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> cls) {
         for (Fragment f : fragments) {
@@ -248,16 +243,6 @@ public abstract class CompanyTestBase extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         click(button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
-    }
-
-    /**
-     * Waits until the latest toast says text, also when utilcodex's ToastUtils showed it: ToastUtils
-     * puts its text into the toast's own view rather than through Toast.setText.
-     */
-    protected static void waitForMessage(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()) || ShadowToast.getLatestToast() != null
-                && ShadowToast.getLatestToast().getView() != null
-                && visibleTexts(ShadowToast.getLatestToast().getView()).contains(text));
     }
 
     /** Taps the shown view with text in an activity's window (e.g. a toolbar button). */
