@@ -62,7 +62,7 @@ public class CompanyManageJobsTest extends CompanyTestBase {
         waitFor(() -> row(b.rcvTabData, "【销售】" + post + "（急招）") != null);
     }
 
-    /** 分享, 预览, the paid 刷新 (short balance first), the status filter and 删除. */
+    /** 分享, 预览, the paid 刷新 (short balance first, then WeChat), the status filter and 删除. */
     @Test
     public void shareRefreshFilterAndDelete() throws Exception {
         openManage();
@@ -85,6 +85,10 @@ public class CompanyManageJobsTest extends CompanyTestBase {
         click(p.btnConfirm);
         waitForToast("刷新成功");
         assertTrue(pay.isFinishing());
+        tapInRow(b.rcvTabData, "【销售】" + post, R.id.tvReflush);
+        CompanyPayActivity wxPay = startNext(main, CompanyPayActivity.class);
+        payByWechat(((ActivityCompanyPayBinding) bind(wxPay)).btnConfirm);
+        waitFor(wxPay::isFinishing);
 
         // 状态 filter: 已下架 shows none of the company's jobs, 不限 shows them again.
         click(b.btnZhiwei);

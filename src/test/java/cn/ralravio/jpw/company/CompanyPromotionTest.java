@@ -71,7 +71,7 @@ public class CompanyPromotionTest extends CompanyTestBase {
         waitFor(() -> visibleTexts(row(b.rcvTabData, "【销售】" + post)).contains("按天推广"));
     }
 
-    /** Nothing chosen, then 点击推广's price and amount limits; paid from the balance. */
+    /** Nothing chosen, then 点击推广's price and amount limits; paid by WeChat. */
     @Test
     public void clickPromotionLimits() throws Exception {
         CompanyJobTuiGuangActivity promotion = openPromotion();
@@ -98,9 +98,7 @@ public class CompanyPromotionTest extends CompanyTestBase {
         CompanyPayActivity pay = startNext(dian, CompanyPayActivity.class);
         ActivityCompanyPayBinding p = bind(pay);
         assertEquals("100", p.tvMoney.getText().toString());
-        stub.accounts.byPhone(company[0]).balance = 100;
-        click(p.llYue);
-        click(p.btnConfirm);
+        payByWechat(p.btnConfirm);
         waitFor(pay::isFinishing);
         assertTrue(dian.isFinishing() && promotion.isFinishing());
         waitFor(() -> visibleTexts(row(b.rcvTabData, "【销售】" + post)).contains("按点击推广"));

@@ -362,8 +362,6 @@ public class CompanyPayActivity extends BaseMvpActivity<CompanyCruitMainActivity
 							// WeChat SDK; the -10x codes come from the pay wrapper.
 							case 0:
 								mUiProvider.provideToast().show("支付成功");
-								// Action 6 has no case here, so a successful WeChat payment for it
-								// only shows the toast and leaves this page open.
 								switch (payAction) {
 									case 1:
 										EventBus.getDefault().post(new Event.MainPublishJob());
@@ -375,10 +373,10 @@ public class CompanyPayActivity extends BaseMvpActivity<CompanyCruitMainActivity
 										finishPage();
 										break;
 									case 3:
+									case 6:
 									case 4:     // 购买vip
-										// Inside case 3/4, payAction 1 cannot occur, so only 3
-										// posts the refresh event.
-										if (payAction == 3 || payAction == 1) {
+										// Only 3 and 6 post the refresh event; VIP (4) does not.
+										if (payAction == 3 || payAction == 1 || payAction == 6) {
 											EventBus.getDefault().post(new Event.MainPublishJob());
 										}
 										//关闭购买推广相关的页面
@@ -393,11 +391,10 @@ public class CompanyPayActivity extends BaseMvpActivity<CompanyCruitMainActivity
 											e.printStackTrace();
 										}
 										break;
-									// This case does not finish the page, unlike the balance path
-									// for the same action.
 									case 5:
 										EventBus.getDefault().post(new Event.MainPublishJob());
 										ToastUtils.showShort("刷新成功");
+										finish();
 										break;
 								}
 								break;
