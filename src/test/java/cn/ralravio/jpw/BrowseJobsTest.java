@@ -77,13 +77,20 @@ public class BrowseJobsTest extends JobSeekerTestBase {
         clickItem(bind.rcvZhiwuData, "普工");
         waitFor(() -> count(bind.rcvTabData) == 1);
         assertTrue(listTexts(bind.rcvTabData).contains("包装工"));
+        click(bind.btnAddress);
+        clickItem(bind.rcvAddressData, "武侯区");
+        waitFor(() -> bind.tvNoData.isShown());
 
+        // A city switch drops the area picked in the old city.
         click(bind.btnLocation);
         forResult(offer, SearchLocationActivity.class, cities -> clickItem(((ActivitySearchLocationBinding) bind(cities)).rcvHot, "广州"));
         waitFor(() -> bind.tvNoData.isShown());
         assertEquals("", listTexts(bind.rcvTabData));
         assertEquals("广州", bind.btnLocation.getText().toString());
         assertEquals("区域", bind.tvAddress.getText().toString());
+        click(bind.btnLocation);
+        forResult(offer, SearchLocationActivity.class, cities -> clickItem(((ActivitySearchLocationBinding) bind(cities)).rcvHot, "成都"));
+        waitFor(() -> listTexts(bind.rcvTabData).contains("包装工"));
     }
 
     @Test

@@ -492,9 +492,8 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                 ((FragmentOfferHomeBinding) bind).btnLocation.setText(mSelectedCity.getName());
 
                 page = 1;
+                selectedAddress = null;
                 getPublishRecruitment(true);
-                // Only the area list is cleared here. selectedAddress keeps its old value, so it
-                // is still sent with the reload above.
                 filterAddressAdapter.getData().clear();
                 filterAddressAdapter.selectPos = -1;
                 filterAddressAdapter.notifyDataSetChanged();
@@ -636,6 +635,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                             AppApplication.locationCity = searchCityBean.getName();
 
                             page = 1;
+                            selectedAddress = null;
                             getPublishRecruitment(true);
                         });
                         dialog.show();
