@@ -30,13 +30,16 @@ public class BrowseHistoryTest extends ListingSteps {
         detailStartedBy(history, seen);
     }
 
-    /** Before opening anything it says 暂无数据; the keyboard's search key narrows the history. */
+    /**
+     * Before opening anything it says 暂无数据; the keyboard's search key and the type filter narrow
+     * the history.
+     */
     @Test
     public void emptyHistorySaysSoAndTheSearchKeyNarrowsIt() throws Exception {
         String first = title("第一家");
         String second = title("第二家");
-        publish("chengdu", "i_name", first);
-        publish("chengdu", "i_name", second);
+        publish("chengdu", "category", "2", "i_fenlei", "21", "i_name", first);
+        publish("chengdu", "category", "2", "i_fenlei", "25", "i_name", second);
         MainActivity main = loginToHome();
         ActivityLookShopHistoryBinding empty = bind(openHistory(main));
         waitFor(empty.tvNoData::isShown);
@@ -49,6 +52,9 @@ public class BrowseHistoryTest extends ListingSteps {
         pressKeyboardAction(bind.etSearch);
         waitFor(() -> count(bind.rcvData) == 1);
         assertNotNull(row(bind.rcvData, first));
+        click(bind.btnStore);
+        tapRow(bind.rcvStoreData, "写字楼");
+        waitFor(bind.tvNoData::isShown);
     }
 
     private static LookShopHistoryActivity openHistory(MainActivity main) {

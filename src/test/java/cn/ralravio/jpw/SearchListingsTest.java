@@ -41,6 +41,28 @@ public class SearchListingsTest extends ListingSteps {
         detailStartedBy(search, small);
     }
 
+    /** The type filter lists the picked entry's listings, whatever tile opened the screen. */
+    @Test
+    public void typeFilterListsThePickedEntry() throws Exception {
+        String word = title("类型");
+        publish("chengdu", "category", "2", "i_fenlei", "25", "i_name", word + "写字楼");
+        publish("chengdu", "category", "2", "i_fenlei", "21", "i_name", word + "临街商铺");
+        MainActivity main = loginToHome();
+        tapRow(home(main).rcvTab, "写字楼");
+        SearchActivity search = startNext(main, SearchActivity.class);
+        ActivitySearchBinding bind = bind(search);
+        type(bind.etSearch, word);
+        pressKeyboardAction(bind.etSearch);
+        waitFor(() -> count(bind.rcvData) == 1 && row(bind.rcvData, word + "写字楼") != null);
+
+        click(bind.btnStore);
+        tapRow(bind.rcvStoreData, "全部");
+        waitFor(() -> count(bind.rcvData) == 2);
+        click(bind.btnStore);
+        tapRow(bind.rcvStoreData, "写字楼");
+        waitFor(() -> count(bind.rcvData) == 1 && row(bind.rcvData, word + "写字楼") != null);
+    }
+
     /**
      * The keyboard's search key, the district, type and transfer-way filters each narrow the list;
      * when nothing is left it says 暂无数据; back first closes an open filter panel.

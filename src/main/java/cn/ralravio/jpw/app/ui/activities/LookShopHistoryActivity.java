@@ -186,6 +186,7 @@ public class LookShopHistoryActivity extends BaseMvpActivity<SearchActivityContr
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 HomeTabBean classfyBean = filterClassfyAdapter.getItem(position);
                 req.setClassify(classfyBean.getClassify());
+                req.setPumianId(classfyBean.getId());
                 req.setPages(page = 1);
                 bind.tvStore.setText(classfyBean.getName());
                 dismissSelector();

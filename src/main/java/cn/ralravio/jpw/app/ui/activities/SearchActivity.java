@@ -180,6 +180,7 @@ public class SearchActivity extends BaseMvpActivity<SearchActivityContract.Prese
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 HomeTabBean homeTabBean = filterClassfyAdapter.getItem(position);
                 req.setClassify(homeTabBean.getClassify());
+                req.setPumianId(homeTabBean.getId());
                 req.setPages(page = 1);
                 bind.tvStore.setText(homeTabBean.getName());
                 dismissSelector();
