@@ -117,25 +117,27 @@ public abstract class ListingTestSupport extends AppTestBase {
     }
 
     /**
-     * Adds the gallery photo name to a form's image grid: the add tile, then the photo (see
-     * choosePhoto); waits until it is compressed, uploaded and shown.
+     * Adds the gallery photos named to a form's image grid: the add tile, then the photos (see
+     * choosePhoto); waits until they are compressed, uploaded and shown.
      */
-    protected static void addPhotoTo(RecyclerView grid, String name) throws Exception {
+    protected static void addPhotoTo(RecyclerView grid, String... names) throws Exception {
         int before = count(grid);
         waitFor(() -> grid.getChildCount() > 0);
         click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fl_add_imgs));
-        choosePhoto(name);
-        waitFor(() -> count(grid) == before + 1);
+        choosePhoto(names);
+        waitFor(() -> count(grid) == before + names.length);
     }
 
-    /** In the photo menu a tap opened: 相册 → tick the photo name (put into the gallery) → 确定. */
-    protected static void choosePhoto(String name) throws Exception {
-        addPhoto(name);
+    /** In the photo menu a tap opened: 相册 → tick the photos named (put into the gallery) → 确定. */
+    protected static void choosePhoto(String... names) throws Exception {
+        for (String name : names) {
+            addPhoto(name);
+        }
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         AlertDialog album = ShadowAlertDialog.getLatestAlertDialog();
         ListView photos = album.getListView();
         for (int i = 0; i < photos.getCount(); i++) {
-            if (name.equals(photos.getItemAtPosition(i))) {
+            if (java.util.Arrays.asList(names).contains(photos.getItemAtPosition(i))) {
                 shadowOf(album).clickOnItem(i);
             }
         }

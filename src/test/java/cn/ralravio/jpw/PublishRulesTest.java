@@ -3,16 +3,29 @@ package cn.ralravio.jpw;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.ralravio.jpw.app.ui.activities.JoinPublishActivity;
 import cn.ralravio.jpw.app.ui.activities.MainActivity;
 import cn.ralravio.jpw.app.ui.activities.PublishActivity;
 import cn.ralravio.jpw.databinding.ActivityJoinPublishBinding;
 import cn.ralravio.jpw.databinding.ActivityPublishBinding;
+import cn.ralravio.jpw.utils.oss.AliOssUtil;
 
 import static org.junit.Assert.assertEquals;
 
-/** The rules of the publish forms of jobs 21 and 22: required fields, and what each kind adds. */
+/**
+ * The rules of the publish forms of jobs 21 and 22: required fields, what each kind adds, and the
+ * photo upload that hands every picked photo to the form.
+ */
 public class PublishRulesTest extends ListingTestSupport {
 
     /** The shared form names the first missing field, in the order it shows them. */
@@ -113,5 +126,27 @@ public class PublishRulesTest extends ListingTestSupport {
         type(bind.etTitle, "智学教育加盟");
         click(bind.btnPublish);
         waitForToast("请选择地址");
+    }
+
+    /**
+     * A multi-photo upload reports once, with every file's key, also when uploads finish together
+     * (ten rounds of thirty files, to meet such completions).
+     */
+    @Test
+    public void uploadReportsEveryFileOnce() throws Exception {
+        login();
+        for (int round = 0; round < 10; round++) {
+            List<File> files = new ArrayList<>();
+            for (int i = 0; i < 30; i++) {
+                File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), round + "_" + i + ".png");
+                Files.write(file.toPath(), new byte[]{1});
+                files.add(file);
+            }
+            List<Integer> calls = new CopyOnWriteArrayList<>();
+            AliOssUtil.getInstance().uploadFile(files, (keys, paths) -> calls.add(new HashSet<>(keys).size()));
+            waitFor(() -> !calls.isEmpty());
+            Thread.sleep(200);
+            assertEquals(Collections.singletonList(30), calls);
+        }
     }
 }

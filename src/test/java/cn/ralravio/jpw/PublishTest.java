@@ -29,7 +29,7 @@ public class PublishTest extends ListingTestSupport {
         type(bind.etAddress, "人民中路3号");
         type(bind.etPhone, "13812345678");
         type(bind.etDescDetail, "客流稳定，设备齐全");
-        addPhotoTo(bind.rcvImg, "shop.png");
+        addPhotoTo(bind.rcvImg, "shop.png", "shop2.png", "shop3.png", "shop4.png", "shop5.png", "shop6.png");
         click(bind.btnPublish);
 
         waitForClose(form);

@@ -252,17 +252,19 @@ public class AliOssUtil {
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                     // Fires when this is the last of the files to finish, e.g. with 3 files the
                     // third completion sees count 2 >= 2. Callbacks run on SDK threads, so the
-                    // counter and lists are not guarded against concurrent completions, and the
-                    // listener is not called on the UI thread.
-                    if (count[0] >= files.size() - 1) {
-                        imgs.add(request.getObjectKey());
-                        successFiles.add(request.getUploadFilePath());
-                        listener.uploadSucess(imgs, successFiles);
-                    } else {
-                        imgs.add(request.getObjectKey());
-                        successFiles.add(request.getUploadFilePath());
+                    // counter and lists are guarded by one lock against concurrent completions;
+                    // the listener is not called on the UI thread.
+                    synchronized (count) {
+                        if (count[0] >= files.size() - 1) {
+                            imgs.add(request.getObjectKey());
+                            successFiles.add(request.getUploadFilePath());
+                            listener.uploadSucess(imgs, successFiles);
+                        } else {
+                            imgs.add(request.getObjectKey());
+                            successFiles.add(request.getUploadFilePath());
+                        }
+                        count[0]++;
                     }
-                    count[0]++;
                 }
 
                 @Override
@@ -270,10 +272,12 @@ public class AliOssUtil {
 
                     // Failures also advance the counter so a failed upload still lets the final
                     // callback fire, reporting only the successes.
-                    if (count[0] >= files.size() - 1) {
-                        listener.uploadSucess(imgs, successFiles);
+                    synchronized (count) {
+                        if (count[0] >= files.size() - 1) {
+                            listener.uploadSucess(imgs, successFiles);
+                        }
+                        count[0]++;
                     }
-                    count[0]++;
                     // 本地异常如网络异常等
                     if (clientException != null) {
                         clientException.printStackTrace();
