@@ -3,7 +3,8 @@
  * backend's upload endpoint, and the app version check. getOssConfig hands out credentials for an
  * "OSS" that is this stand-in: the OSS SDK's PUT of an object (to <endpoint>/<bucket>/<object> or,
  * bucket in the host name, <endpoint>/<object>) is stored in memory and served back on GET
- * <base>/<bucket>/<object>. The images named in reference.json are made up as small plain PNGs.
+ * <base>/<bucket>/<object>. The images named in reference.json are made up as small plain PNGs, and
+ * the update file of the announced version as a few placeholder bytes (not a real APK).
  */
 package stub.server;
 
@@ -54,6 +55,7 @@ public class Files {
         stub.post("/app/file", this::upload);
         stub.get("/{location}/getOssConfig", this::getOssConfig);
         stub.get("/{location}/getVersion", this::getVersion);
+        stub.get("/download/{name}", this::download);
     }
 
     /** The url under which the stored object key is served; a full url stays as it is. */
@@ -83,7 +85,7 @@ public class Files {
         String key = req.path.get("dir") + "/" + req.path.get("name");
         byte[] bytes = objects.get(key);
         if (bytes == null) {
-            throw new BackendStub.Fail(404, "文件不存在");
+            throw new BackendStub.Fail(BackendStub.NOT_FOUND, "文件不存在");
         }
         req.exchange.getResponseHeaders().set("Content-Type", types.get(key));
         return bytes;
@@ -154,6 +156,20 @@ public class Files {
         answer.put("url", stub.baseUrl() + "download/jpw-" + version + ".apk");
         answer.put("is_update", 0);
         return answer;
+    }
+
+    /** The update file of version v, which download/jpw-<v>.apk answers while v is the version. */
+    public byte[] installer(int v) {
+        return ("jpw " + v).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private Object download(BackendStub.Req req) {
+        int v = version;
+        if (!req.path.get("name").equals("jpw-" + v + ".apk")) {
+            throw new BackendStub.Fail(BackendStub.NOT_FOUND, "文件不存在");
+        }
+        req.exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        return installer(v);
     }
 
     /** Stores a small plain PNG under key (an image the data file names). */

@@ -3,9 +3,12 @@ package cn.ralravio.jpw;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.Button;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import cn.ralravio.jpw.api.resp.HotCityBean;
@@ -16,14 +19,16 @@ import cn.ralravio.jpw.app.ui.activities.SearchLocationActivity;
 import cn.ralravio.jpw.databinding.ActivitySearchBinding;
 import cn.ralravio.jpw.databinding.ActivitySearchLocationBinding;
 import cn.ralravio.jpw.databinding.FragmentHomeBinding;
+import cn.ralravio.jpw.dialogs.update.UpdateDialog;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 and 16: the home page's listings, the city picker, and sharing the app. */
+/** Jobs 11 and 16: the home page's listings, the city picker, sharing the app, and its update. */
 public class HomeListingsTest extends ListingSteps {
 
     /** Job 11: the home list shows the city's listings; picking another city shows that city's. */
@@ -48,6 +53,35 @@ public class HomeListingsTest extends ListingSteps {
         waitFor(() -> row(home.rcvTabData, guangzhou) != null);
         assertNull(row(home.rcvTabData, chengdu));
         assertEquals("广州", home.btnLocation.getText().toString());
+
+        click(home.btnLocation);
+        picker = startNext(main, SearchLocationActivity.class);
+        tapRow(((ActivitySearchLocationBinding) bind(picker)).rcvHot, "南京");
+        shadowOf(main).receiveResult(new Intent(main, SearchLocationActivity.class),
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(home.tvNoData::isShown);
+        assertEquals("南京", home.btnLocation.getText().toString());
+    }
+
+    /** A newer version offers the update: 立即更新 fails while its file is gone, then downloads it. */
+    @Test
+    public void updateDownloadsTheVersionsFile() throws Exception {
+        stub.files.version = 151;
+        try {
+            MainActivity main = skipLocationRequest(start(MainActivity.class));
+            UpdateDialog offer = fragment(main, UpdateDialog.class);
+            Button update = offer.getDialog().findViewById(R.id.bt_dlg_upapk);
+            stub.files.version = 152;
+            click(update);
+            waitForToast("下载失败,请检测存储权限是否开启，内存容量是否充足，网络是否正常！");
+            stub.files.version = 151;
+            click(update);
+            waitFor(() -> "安装包下载完成，点击安装".contentEquals(update.getText()));
+            assertArrayEquals(stub.files.installer(151),
+                    Files.readAllBytes(new File(main.getExternalFilesDir(null), "newVersion.apk").toPath()));
+        } finally {
+            stub.files.version = 150;
+        }
     }
 
     /** Job 16: 分享 offers WeChat; WeChat isn't installed, so its SDK refuses and the sheet stays. */
