@@ -51,6 +51,7 @@ public class SearchListingsTest extends ListingSteps {
         tapRow(home(main).rcvTab, "写字楼");
         SearchActivity search = startNext(main, SearchActivity.class);
         ActivitySearchBinding bind = bind(search);
+        waitFor(() -> row(bind.rcvData, word + "写字楼") != null);
         type(bind.etSearch, word);
         pressKeyboardAction(bind.etSearch);
         waitFor(() -> count(bind.rcvData) == 1 && row(bind.rcvData, word + "写字楼") != null);
