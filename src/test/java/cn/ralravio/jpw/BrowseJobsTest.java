@@ -47,6 +47,14 @@ public class BrowseJobsTest extends JobSeekerTestBase {
         forResult(offer, OfferScreenActivity.class, screen -> {
             ActivityOfferScreenBinding filter = bind(screen);
             clickItem(filter.rvQWYX, "8000-12000元");
+            // The grids scroll; both buttons keep their room at the bottom of the screen.
+            waitFor(() -> {
+                int[] at = new int[2];
+                filter.btnConfirm.getLocationInWindow(at);
+                return count(filter.rvXLYQ) > 0 && filter.btnConfirm.getHeight() > 0
+                        && filter.btnConfirm.getHeight() == filter.btnReset.getHeight()
+                        && at[1] + filter.btnConfirm.getHeight() <= screen.getWindow().getDecorView().getHeight();
+            });
             click(filter.btnConfirm);
         });
         waitFor(() -> count(bind.rcvTabData) == 1);

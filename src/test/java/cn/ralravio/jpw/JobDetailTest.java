@@ -28,6 +28,7 @@ public class JobDetailTest extends JobSeekerTestBase {
         assertEquals("8000-12000元", bind.tvMoney.getText().toString());
         assertEquals("蓉城餐饮有限公司", bind.tvCompanyName.getText().toString());
         assertEquals("139********", bind.tvCompanyTel.getText().toString());
+        assertFalse(visibleTexts(bind.getRoot()).contains("兼职"));
 
         click(bind.ivShouCang);
         waitFor(() -> shadowOf(bind.ivShouCang.getDrawable()).getCreatedFromResId() == R.mipmap.sc_ysc);

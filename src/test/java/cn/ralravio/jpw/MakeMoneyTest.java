@@ -120,6 +120,8 @@ public class MakeMoneyTest extends MineTestBase {
             // screens started before (e.g. the permission request of Home)
         }
         assertEquals("12345678901", page.tvPartnerContent.getText().toString());
+        // Every card and the code icon get their room; the page scrolls where the screen is short.
+        waitFor(() -> page.btnShop.getHeight() > 0 && page.ivCoder.getHeight() > 0 && page.tvDesp.getHeight() > 0);
         click(page.btnProxy);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("12345678901", ((TextView) ask.findViewById(R.id.tvContent)).getText().toString());

@@ -30,10 +30,13 @@ public class PartTimeAndHeadhunterJobsTest extends JobSeekerTestBase {
         clickItem(home.rcvZhiwuData, "兼职");
         PartTimeJobActivity partTime = startNext(offer, PartTimeJobActivity.class);
         ActivityPartTimeJobBinding list = bind(partTime);
+        waitFor(() -> item(list.rcvData, tag + "周末促销员") != null);
+        assertTrue(visibleTexts(item(list.rcvData, tag + "周末促销员")).contains("兼职"));
         clickItem(list.rcvData, tag + "周末促销员");
         ActivityPositionDetailsBinding detail = bind(startNext(partTime, PositionDetailsActivity.class));
         waitFor(() -> "时长:6小时".equals(detail.tvTime.getText().toString()));
         assertEquals("【普工】" + tag + "周末促销员", detail.tvJob.getText().toString());
+        assertTrue(visibleTexts(detail.getRoot()).contains("兼职"));
     }
 
     @Test
