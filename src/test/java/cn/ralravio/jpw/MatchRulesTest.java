@@ -1,5 +1,6 @@
 package cn.ralravio.jpw;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.liux.android.pay.Payer;
@@ -7,6 +8,8 @@ import com.liux.android.pay.Payer;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Supplier;
 
 import cn.ralravio.jpw.app.ui.activities.HouseDetailActivity;
 import cn.ralravio.jpw.app.ui.activities.MainActivity;
@@ -80,9 +83,12 @@ public class MatchRulesTest extends ListingTestSupport {
         publishAs(user[0], "金牛区仓库出租", "category", "4", "i_fenlei", "11", "district", "510106");
 
         MainActivity main = login(user[0], user[1]);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && String.join("|",
-                visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains("您发布的信息匹配到1条需求"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "添加");
+        // The tip among the shown dialogs: a loading dialog may open after it.
+        Supplier<Dialog> tip = () -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && String.join("|", visibleTexts(d.getWindow().getDecorView())).contains("您发布的信息匹配到1条需求"))
+                .findFirst().orElse(null);
+        waitFor(() -> tip.get() != null);
+        tap(tip.get().getWindow().getDecorView(), "添加");
         startNext(main, ServicesPiPeiList4UserPubilshActivity.class);
     }
 
