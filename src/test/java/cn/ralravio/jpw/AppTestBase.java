@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
 
@@ -334,5 +335,18 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError();
+    }
+
+    /**
+     * Starts the activity that from started for a result, lets act drive it until it finishes, and
+     * hands its result back to from (and so to the fragment that asked).
+     */
+    protected static <T extends Activity> void forResult(Activity from, Class<T> cls, Consumer<T> act) {
+        Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
+        T next = startNext(from, cls);
+        act.accept(next);
+        waitFor(next::isFinishing);
+        shadowOf(from).receiveResult(intent, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,7 +2,6 @@ package cn.ralravio.jpw;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -44,21 +43,18 @@ public class HomeListingsTest extends ListingSteps {
         assertNull(row(home.rcvTabData, guangzhou));
 
         click(home.btnLocation);
-        SearchLocationActivity picker = startNext(main, SearchLocationActivity.class);
-        tapRow(((ActivitySearchLocationBinding) bind(picker)).rcvHot, "广州");
-        assertTrue(picker.isFinishing());
-        shadowOf(main).receiveResult(new Intent(main, SearchLocationActivity.class),
-                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        forResult(main, SearchLocationActivity.class, picker -> {
+            tapRow(((ActivitySearchLocationBinding) bind(picker)).rcvHot, "广州");
+            assertTrue(picker.isFinishing());
+        });
 
         waitFor(() -> row(home.rcvTabData, guangzhou) != null);
         assertNull(row(home.rcvTabData, chengdu));
         assertEquals("广州", home.btnLocation.getText().toString());
 
         click(home.btnLocation);
-        picker = startNext(main, SearchLocationActivity.class);
-        tapRow(((ActivitySearchLocationBinding) bind(picker)).rcvHot, "南京");
-        shadowOf(main).receiveResult(new Intent(main, SearchLocationActivity.class),
-                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        forResult(main, SearchLocationActivity.class,
+                picker -> tapRow(((ActivitySearchLocationBinding) bind(picker)).rcvHot, "南京"));
         waitFor(home.tvNoData::isShown);
         assertEquals("南京", home.btnLocation.getText().toString());
     }

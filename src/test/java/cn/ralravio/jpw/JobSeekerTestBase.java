@@ -3,7 +3,6 @@ package cn.ralravio.jpw;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -25,7 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.Consumer;
 
 import cn.ralravio.jpw.app.ui.activities.MainActivity;
 import cn.ralravio.jpw.app.ui.activities.OfferHomeActivity;
@@ -254,18 +252,5 @@ public abstract class JobSeekerTestBase extends AppTestBase {
     /** The texts the list's laid-out items show. */
     protected static String listTexts(RecyclerView list) {
         return list.getVisibility() == View.VISIBLE ? String.join("|", visibleTexts(list)) : "";
-    }
-
-    /**
-     * Starts the activity that from started for a result, lets act drive it until it finishes, and
-     * hands its result back to from (and so to the fragment that asked).
-     */
-    protected static <T extends Activity> void forResult(Activity from, Class<T> cls, Consumer<T> act) {
-        Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
-        T next = startNext(from, cls);
-        act.accept(next);
-        waitFor(next::isFinishing);
-        shadowOf(from).receiveResult(intent, shadowOf(next).getResultCode(), shadowOf(next).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
