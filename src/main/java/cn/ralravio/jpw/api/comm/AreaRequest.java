@@ -13,11 +13,10 @@ import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransf
 import java.util.List;
 
 /**
- * baseView is static, so each getInstance call overwrites it for every live instance of this
- * class.
+ * baseView is held per instance, so each getInstance call binds only the instance it creates.
  */
 public class AreaRequest {
-    private static IBaseView baseView;
+    private IBaseView baseView;
 
     private AreaRequest(IBaseView baseView) {
         this.baseView = baseView;
