@@ -11,10 +11,10 @@ import com.caldano.framework.base.mvp.IBaseView;
 import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransformer;
 
 /**
- * baseView is static and shared; the most recent getInstance wins for all instances.
+ * baseView belongs to each instance; every getInstance call binds its own view.
  */
 public class BalanceExtensionRequest {
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private BalanceExtensionRequest(IBaseView baseView) {
         this.baseView = baseView;
