@@ -13,10 +13,10 @@ import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransf
 import java.util.List;
 
 /**
- * baseView is static, so concurrent screens share the last one passed in.
+ * Each instance keeps the baseView passed to it, so concurrent screens stay separate.
  */
 public class BannerRequest {
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private BannerRequest(IBaseView baseView) {
         this.baseView = baseView;
