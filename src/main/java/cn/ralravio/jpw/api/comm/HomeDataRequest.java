@@ -16,10 +16,10 @@ import com.caldano.framework.base.mvp.IBaseView;
 import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransformer;
 
 /**
- * baseView is static, so all instances use the view from the latest getInstance call.
+ * Each instance keeps the view passed to its own getInstance call.
  */
 public class HomeDataRequest {
-    private static IBaseView baseView;
+    private IBaseView baseView;
 
     private HomeDataRequest(IBaseView baseView) {
         this.baseView = baseView;
