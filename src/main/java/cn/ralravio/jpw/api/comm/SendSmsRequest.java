@@ -11,12 +11,11 @@ import com.caldano.framework.base.mvp.IBaseView;
 import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransformer;
 
 /**
- * Each instance is made by getInstance, but the view is held in a static field, so creating a new
- * instance replaces the view every earlier instance uses.
+ * Each instance is made by getInstance and holds its own view.
  */
 public class SendSmsRequest {
 
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private SendSmsRequest(IBaseView iBaseView) {
         baseView = iBaseView;
