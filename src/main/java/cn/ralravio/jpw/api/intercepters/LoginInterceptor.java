@@ -20,6 +20,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Watches every successful response, and when the body reports an invalid token, logs out and
@@ -35,7 +36,9 @@ public class LoginInterceptor implements Interceptor {
                 if (response != null) {
                     // Reads from the source's buffer, and clones it before decoding, so the caller
                     // can still read the full body afterwards.
-                    Buffer buffer = response.source().buffer();
+                    BufferedSource source = response.source();
+                    source.request(Long.MAX_VALUE);
+                    Buffer buffer = source.buffer();
 
                     if (isPlaintext(buffer)) {
                         MediaType contentType = response.contentType();
