@@ -39,6 +39,7 @@ public class UpdateInterceptor implements Interceptor {
                 if (response != null) {
                     // The buffer is cloned before it is read, so the body stays available to the
                     // caller.
+                    response.source().request(Long.MAX_VALUE);
                     Buffer buffer = response.source().buffer();
 
                     if (isPlaintext(buffer)) {
