@@ -355,6 +355,10 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
                 e.printStackTrace();
             }
 
+            provinceName = jianLiData.getProvince();//省
+            cityName = jianLiData.getCity();//市
+            areaName = jianLiData.getArea();//区
+
             // Concatenated with no separator, matching the label the address picker builds.
             bind.tvAddr.setText(jianLiData.getProvince() + jianLiData.getCity() + jianLiData.getArea());//地址
         }
