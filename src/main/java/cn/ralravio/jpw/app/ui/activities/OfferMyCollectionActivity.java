@@ -88,8 +88,8 @@ public class OfferMyCollectionActivity extends BaseMvpActivity<OfferMyCollection
                     positionCollectDelete(recordsBean.getJobId());
                 });
                 commonDialog.show();
-                // The long press reports the event as not consumed even though a dialog is shown.
-                return false;
+                // The long press reports the event as consumed because a dialog is shown.
+                return true;
             }
         });
 
