@@ -132,13 +132,15 @@ public class OfferMyResumeActivity extends BaseMvpActivity<OfferMyResumeActivity
                                         .subscribe(new RespObserver<Resp<Object>>() {
                                             @Override
                                             public void onSuccess(Resp<Object> resp) {
-                                                // After a delete the whole list is cleared, not just
-                                                // the removed item, and the button is relabelled
-                                                // "新增". The empty view is not shown here; that
+                                                // After a delete only the removed item leaves the
+                                                // list; the button is relabelled "新增" once none
+                                                // remain. The empty view is not shown here; that
                                                 // happens on the next load.
-                                                mAdapter.getData().clear();
+                                                mAdapter.getData().remove(recordsBean);
                                                 mAdapter.notifyDataSetChanged();
-                                                tvOk.setText("新增");
+                                                if (mAdapter.getData().isEmpty()) {
+                                                    tvOk.setText("新增");
+                                                }
                                             }
 
                                             @Override
