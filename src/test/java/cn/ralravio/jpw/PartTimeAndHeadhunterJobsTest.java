@@ -23,6 +23,9 @@ public class PartTimeAndHeadhunterJobsTest extends JobSeekerTestBase {
     public void partTimeJobs() throws Exception {
         String tag = tag("T45");
         publishJob(company("蓉城餐饮有限公司"), "2", tag + "周末促销员", "duration", "6");
+        for (int i = 0; i < 15; i++) {
+            publishJob(company("蓉城餐饮有限公司"), "2", tag + "传单派发" + i);
+        }
         OfferHomeActivity offer = openRecruitment(login());
         FragmentOfferHomeBinding home = bind(fragment(offer, OfferHomeFragment.class));
 
@@ -30,6 +33,11 @@ public class PartTimeAndHeadhunterJobsTest extends JobSeekerTestBase {
         clickItem(home.rcvZhiwuData, "兼职");
         PartTimeJobActivity partTime = startNext(offer, PartTimeJobActivity.class);
         ActivityPartTimeJobBinding list = bind(partTime);
+        waitFor(() -> item(list.rcvData, tag + "传单派发14") != null);
+        assertEquals(15, count(list.rcvData));
+        list.refreshData.autoLoadMore();
+        waitFor(() -> count(list.rcvData) > 15);
+        list.rcvData.scrollToPosition(15);
         waitFor(() -> item(list.rcvData, tag + "周末促销员") != null);
         assertTrue(visibleTexts(item(list.rcvData, tag + "周末促销员")).contains("兼职"));
         clickItem(list.rcvData, tag + "周末促销员");

@@ -59,6 +59,12 @@ public class PartTimeJobActivity extends BaseMvpActivity<PartTimeJobActivityCont
         bind.rcvData.setLayoutManager(new LinearLayoutManager(this));
         bind.rcvData.setAdapter(mAdapter);
 
+        bind.refreshData.setOnRefreshListener(refreshLayout -> {
+            page = 1;
+            getPublishRecruitment(false);
+        });
+        bind.refreshData.setOnLoadMoreListener(refreshLayout -> getPublishRecruitment(false));
+
         // Opening a job's details requires a signed-in user; anyone else is sent to the login
         // screen instead of the detail page.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
