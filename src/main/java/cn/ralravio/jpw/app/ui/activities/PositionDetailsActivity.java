@@ -357,7 +357,7 @@ public class PositionDetailsActivity extends BaseMvpActivity<PositionDetailsActi
                                             public void onSuccess(Resp<String> positionDetailBeanResp) {
                                                 super.onSuccess(positionDetailBeanResp);
                                                 ToastUtils.showShort("投递成功");
-                                                jobDetail.delivered = true;
+                                                if (jobDetail != null) jobDetail.delivered = true;
                                                 bind.rlTdjl.setVisibility(View.GONE);
                                             }
 
