@@ -3,13 +3,16 @@ package cn.ralravio.jpw;
 import org.junit.Test;
 
 import cn.ralravio.jpw.app.ui.activities.MainActivity;
+import cn.ralravio.jpw.app.ui.activities.MinePublishDetailActivity;
 import cn.ralravio.jpw.app.ui.activities.PublishSuccessActivity;
 import cn.ralravio.jpw.app.ui.activities.RentPublishActivity;
+import cn.ralravio.jpw.databinding.ActivityMinePublishDetailBinding;
 import cn.ralravio.jpw.databinding.ActivityRentPublishBinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: publish a rental house. */
+/** Job 23: publish a rental house, then edit it (job 27). */
 public class RentPublishTest extends ListingTestSupport {
 
     @Test
@@ -49,5 +52,18 @@ public class RentPublishTest extends ListingTestSupport {
         startNext(form, PublishSuccessActivity.class);
         String mine = getAs(user[0], "infoall");
         assertTrue(mine, mine.contains("玉林小区两室一厅出租") && mine.contains("\"city2name\":\"武侯区\""));
+
+        MinePublishDetailActivity detail = MinePublishDetailTest.openMine(main, "玉林小区两室一厅出租");
+        ActivityMinePublishDetailBinding shown = bind(detail);
+        waitFor(() -> "玉林小区两室一厅出租".contentEquals(shown.tvTitle.getText()));
+        click(shown.btnModify);
+        RentPublishActivity edit = startNext(detail, RentPublishActivity.class);
+        ActivityRentPublishBinding again = bind(edit);
+        waitFor(() -> "普通住宅".contentEquals(again.tvPropertyType.getText()));
+        assertEquals("精装", again.tvDecoration.getText().toString());
+        type(again.etPrice, "2500");
+        click(again.btnPublish);
+        waitForClose(edit);
+        assertTrue(getAs(user[0], "infoall").contains("\"i_price\":2500"));
     }
 }

@@ -497,12 +497,21 @@ public class RentPublishActivity extends BaseMvpActivity<RentPublishActivityCont
             room_orientation = data.getRoom_orientation();
             bind.tvHouseDirection.setText(data.getRoom_orientation_name());
             renovation_type = data.getRenovation_type();
-            // The decoration and property type labels are cleared even though their codes are
-            // restored, so an edited listing fails the check in readySubmit until both are picked
-            // again.
+            // The decoration and property type labels are cleared, then filled from the
+            // dictionaries by the restored codes so readySubmit accepts them.
             bind.tvDecoration.setText("");
             house_type = data.getHouse_type();
             bind.tvPropertyType.setText("");
+            DictRequest.getInstance(this).getData(7, list -> {
+                for (int i = 0; list != null && i < list.size(); i++) {
+                    if (list.get(i).getCode() == renovation_type) bind.tvDecoration.setText(list.get(i).getValue());
+                }
+            });
+            DictRequest.getInstance(this).getData(8, list -> {
+                for (int i = 0; list != null && i < list.size(); i++) {
+                    if (list.get(i).getCode() == house_type) bind.tvPropertyType.setText(list.get(i).getValue());
+                }
+            });
             facility = TextUtils.isEmpty(data.getFacility()) ? "" : data.getFacility();
             if (data.getFacility_name() != null && !data.getFacility_name().isEmpty()) {
                 StringBuilder configName = new StringBuilder();
@@ -518,9 +527,9 @@ public class RentPublishActivity extends BaseMvpActivity<RentPublishActivityCont
 
             bind.etDescDetail.setText(data.getI_content());
 
-            // Saved images are wrapped as FileUploadBean with the stored name as upload path and
-            // picname as display url; readySubmit sends getUploadPath, so these keep their server
-            // names.
+            // Saved images are wrapped as FileUploadBean with picname, the stored name, as upload
+            // path and name as display url; readySubmit sends getUploadPath, so these keep their
+            // server names.
             if (data.getImages() != null && !data.getImages().isEmpty()) {
                 List<FileUploadBean> list = new ArrayList<>();
                 for (PublishDetailBean.ImagesBean imagesBean : data.getImages()) {
