@@ -151,9 +151,9 @@ public class ServicesPiPeiList4UserPublishOneActivity extends BaseMvpActivity<Se
         }
         // Shows the promotion entry only while lumpSum is false, so a listing that already has the
         // lump-sum promotion cannot be sent to pay again.
-        if(!bean.lumpSum){
+        if(bean != null && !bean.lumpSum){
             bind.tvMore.setVisibility(View.VISIBLE);
-        }else {
+        }else if (bean != null) {
             bind.tvMore.setVisibility(View.GONE);
         }
 
