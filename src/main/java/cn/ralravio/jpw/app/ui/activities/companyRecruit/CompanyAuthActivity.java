@@ -169,8 +169,11 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
             bind.etMoney.setText(companyAuthSerBean.getRegisteredCapital());
 
             provinceId = companyAuthSerBean.getProvinceId();
+            provinceName = companyAuthSerBean.getProvince();
             cityId = companyAuthSerBean.getCityId();
+            cityName = companyAuthSerBean.getCity();
             areaId = companyAuthSerBean.getAreaId();
+            areaName = companyAuthSerBean.getArea();
 
             bind.btnAddress.setText(companyAuthSerBean.getProvince() + companyAuthSerBean.getCity() + companyAuthSerBean.getArea());
             // String.valueOf turns a null object into the text "null", so that text would then be
@@ -463,8 +466,8 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
 
 
                     // The ids start at -1 and the names start empty until an address is picked.
-                    // When data is loaded from the record, only the ids are restored, so the names
-                    // stay empty unless the address is picked again.
+                    // When data is loaded from the record, both the ids and the names are restored
+                    // from it.
                     map.put("provinceId", provinceId);
                     map.put("province", provinceName);
                     map.put("cityId", cityId);
