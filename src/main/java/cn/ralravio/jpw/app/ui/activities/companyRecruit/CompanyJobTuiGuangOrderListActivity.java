@@ -120,10 +120,12 @@ public class CompanyJobTuiGuangOrderListActivity extends BaseMvpActivity<Company
                         bind.refreshData.finishRefresh();
                     }
 
-                    // On error the refresh and load-more indicators are not closed here.
+                    // On error the refresh and load-more indicators are closed as well.
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        bind.refreshData.finishLoadMore();
+                        bind.refreshData.finishRefresh();
                     }
                 });
     }
