@@ -72,7 +72,7 @@ public class CompanyOfferHomeListAdapter extends BaseQuickAdapter<CompanyHomeDat
         //学历
         helper.setText(R.id.tvEdu, item.getEducationValue());
         //职务
-        helper.setText(R.id.tvZhiYe, item.getPositionValue() + "-" + item.getResume().post);
+        helper.setText(R.id.tvZhiYe, item.getPositionValue() + (item.getResume() == null ? "" : "-" + item.getResume().post));
         //地址
         if (TextUtils.isEmpty(item.getArea())) {
             helper.setText(R.id.tvAddr, item.getCity());
