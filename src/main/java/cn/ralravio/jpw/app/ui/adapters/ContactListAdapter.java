@@ -62,7 +62,7 @@ public class ContactListAdapter extends BaseQuickAdapter<ContactBookBean.ItemsBe
     @Override
     public int getSectionForPosition(int position) {
         // Throws on an empty pinyin string, since charAt(0) has nothing to read.
-        return getData().get(position).getBaseIndexPinyin().charAt(0);
+        return getData().get(position).getBaseIndexPinyin().toUpperCase().charAt(0);
 
     }
 }
