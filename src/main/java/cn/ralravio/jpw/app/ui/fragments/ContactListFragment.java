@@ -46,6 +46,8 @@ public class ContactListFragment extends BaseMvpFragment<ContactListFragmentCont
 
     private IndexBarDataHelperImpl indexBarDataHelper = new IndexBarDataHelperImpl();
 
+    private SuspensionDecoration suspensionDecoration;
+
     @Override
     protected ContactListFragmentContract.Presenter initPresenter() {
         return new ContactListFragmentPresenter();
@@ -82,11 +84,12 @@ public class ContactListFragment extends BaseMvpFragment<ContactListFragmentCont
             mDecoration.setmTitleHeight(SizeUtils.dp2px(10f));
             mDecoration.setColorTitleBg(Color.parseColor("#F6F6F6"));
             mDecoration.setTitleFontSize(0);
-            // The decoration is added only once. Later loads build a new one that is never
-            // attached, so the headers keep the list from the first load.
-            if (bind.rvDataList.getItemDecorationCount() == 0) {
-                bind.rvDataList.addItemDecoration(mDecoration);
+            // Each load replaces the previous decoration, so the headers follow the newest list.
+            if (suspensionDecoration != null) {
+                bind.rvDataList.removeItemDecoration(suspensionDecoration);
             }
+            suspensionDecoration = mDecoration;
+            bind.rvDataList.addItemDecoration(mDecoration);
             bind.rvDataList.setLayoutManager(new LinearLayoutManager(getActivity()));
             bind.rvDataList.setAdapter(listAdapter);
             listAdapter.setList(list);
