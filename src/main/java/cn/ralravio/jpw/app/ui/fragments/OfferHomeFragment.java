@@ -628,15 +628,20 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                         dialog.setPositiveButton("确认", view -> {
                             dialog.dismiss();
                             ((FragmentOfferHomeBinding) bind).btnLocation.setText(tencentLocation.getCity());
-                            // Confirming switches the global city used by every API call. Unlike a
-                            // city chosen with request code 274, this path does not reset
-                            // isNewCity or clear the area list.
+                            // Confirming switches the global city used by every API call. Like a
+                            // city chosen with request code 274, it clears the area list so it
+                            // loads again for the new city.
+                            isNewCity = true;
                             AppApplication.location = searchCityBean.getPy();
                             AppApplication.locationCity = searchCityBean.getName();
 
                             page = 1;
                             selectedAddress = null;
                             getPublishRecruitment(true);
+                            filterAddressAdapter.getData().clear();
+                            filterAddressAdapter.selectPos = -1;
+                            filterAddressAdapter.notifyDataSetChanged();
+                            ((FragmentOfferHomeBinding) bind).tvAddress.setText("区域");
                         });
                         dialog.show();
                     });
