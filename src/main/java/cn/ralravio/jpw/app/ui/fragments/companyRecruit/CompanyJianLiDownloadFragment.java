@@ -77,6 +77,7 @@ public class CompanyJianLiDownloadFragment extends BaseMvpFragment<RecruitMineFr
         });
         // Only this first load passes true, which shows a blocking loading dialog; refresh and
         // load-more rely on the refresh header and footer instead.
+        page = 1;
         loadData(true);
     }
 
