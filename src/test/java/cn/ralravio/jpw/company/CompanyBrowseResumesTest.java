@@ -82,7 +82,7 @@ public class CompanyBrowseResumesTest extends CompanyTestBase {
     }
 
     /** Taps the filter row with label once the panel's dictionary has loaded. */
-    private static void choose(RecyclerView panel, String label) {
+    static void choose(RecyclerView panel, String label) {
         waitFor(() -> panel.isShown() && row(panel, label) != null);
         click(row(panel, label));
     }

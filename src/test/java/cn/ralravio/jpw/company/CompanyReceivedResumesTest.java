@@ -1,6 +1,8 @@
 package cn.ralravio.jpw.company;
 
 
+import android.view.View;
+
 import org.junit.Test;
 
 import cn.ralravio.jpw.R;
@@ -36,6 +38,14 @@ public class CompanyReceivedResumesTest extends CompanyTestBase {
         FragmentCompanyJianliBinding tabs = bind(fragment(main, CompanyJianLiFragment.class));
         CompanyJianLiFragment jianLi = fragment(main, CompanyJianLiFragment.class);
         FragmentCompanyJianliRequestBinding req = bind(fragment(jianLi.getChildFragmentManager().getFragments(), CompanyJianLiReqFragment.class));
+        // More: 大专 leaves the 本科 applicant out; 重置 brings the applicant back.
+        click(req.btnMore);
+        CompanyBrowseResumesTest.choose(req.rcvMoreDataEdu, "大专");
+        click(req.btnCofirm);
+        waitFor(() -> req.rcvTabData.getVisibility() == View.GONE);
+        click(req.btnMore);
+        click(req.btnReset);
+        waitFor(() -> req.rcvTabData.getVisibility() == View.VISIBLE && row(req.rcvTabData, applicant) != null);
         tapInRow(req.rcvTabData, applicant, R.id.ll_root);
         ActivitySHLookJianLiDetailBinding detail = bind(startNext(main, SHLookJianLiDetailActivity.class));
         waitFor(() -> a[0].equals(detail.tvTel.getText().toString()));

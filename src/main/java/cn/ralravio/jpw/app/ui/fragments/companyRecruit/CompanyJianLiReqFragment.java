@@ -297,8 +297,7 @@ public class CompanyJianLiReqFragment extends BaseMvpFragment<RecruitMineFragmen
     }
 
     private void filterSelector() {
-        // Reset clears the highlighted choices and reloads, but ageScreen and edu keep their last
-        // confirmed values until confirm is pressed again.
+        // Reset clears the highlighted choices and the ageScreen and edu values, then reloads.
         bind.btnReset.setOnClickListener(view -> {
             filterGZLXAdapter.selectPos = -1;
             filterGZLXAdapter.notifyDataSetChanged();
@@ -308,6 +307,8 @@ public class CompanyJianLiReqFragment extends BaseMvpFragment<RecruitMineFragmen
 
             filterEdudapter.selectPos = -1;
             filterEdudapter.notifyDataSetChanged();
+            ageScreen = "";
+            edu = "";
             page = 1;
             loadData(true);
         });
