@@ -147,6 +147,7 @@ public class CompanyPublishJobMangeFragment extends BaseMvpFragment<RecruitMineF
                 if (!android.text.TextUtils.isEmpty(bind.etSearch.getText())) {
                     searchKeyWord = bind.etSearch.getText().toString();
                 }
+                page = 1;
                 loadData(true);
                 return true;
             }
