@@ -31,7 +31,7 @@ public class BottomCancelListDialog<T> extends BottomSheetDialogFragment {
     List<T> datas = new ArrayList<>();
     /**
      * convert and callback are plain fields that are not saved, so after recreation they are null
-     * unless set again; a null convert makes convert() throw when rows are drawn.
+     * unless set again; a null convert makes rows fall back to the item's string form.
      */
     Convert<T> convert;
     Callback<T> callback;
@@ -98,9 +98,9 @@ public class BottomCancelListDialog<T> extends BottomSheetDialogFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, T item) {
-            // Labels come only from convert; each row is bound through it again whenever it is
-            // redrawn.
-            helper.setText(R.id.text1, convert.convert(item));
+            // Labels come from convert when it is set; each row is bound through it again whenever
+            // it is redrawn.
+            helper.setText(R.id.text1, convert != null ? convert.convert(item) : String.valueOf(item));
             // The listener is replaced on every bind, so the position is read when clicked, not
             // captured when bound.
             helper.itemView.setOnClickListener(v -> {
