@@ -98,13 +98,13 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
             }
         }
 
-        // Each of these blocks calls thumbnail again on the same request, so when several
-        // drawables are set with circle or radius, a later call replaces an earlier one.
+        // The error block sends a shaped error request; the fallback block calls thumbnail again on
+        // the same request, so with circle or radius it replaces the placeholder thumbnail.
         if (config.getErrorPic() != 0) {
             if (config.isCircle()) {
-                glideRequest.thumbnail(GlideApp.with(this.context).load(config.getErrorPic()).circleCrop());
+                glideRequest.error(GlideApp.with(this.context).load(config.getErrorPic()).circleCrop());
             } else if (config.isImageRadius()) {
-                glideRequest.thumbnail(GlideApp.with(this.context)
+                glideRequest.error(GlideApp.with(this.context)
                         .load(config.getErrorPic())
                         .transform(new RoundedCornersTransformation(config.getImageRadius(), config.getRadiusType(), scaleType)));
             } else {
