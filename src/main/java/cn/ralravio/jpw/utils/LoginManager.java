@@ -142,9 +142,12 @@ public class LoginManager {
             }
         } else {
             Intent intent = new Intent(activity, LoginActivity.class);
-            // Login state is re-read after LoginActivity returns, regardless of resultCode. Unlike
-            // the logged-in branch, action is used here without a null check.
+            // Login state is re-read after LoginActivity returns, regardless of resultCode. As in
+            // the logged-in branch, a null action is skipped.
             ReqCompat.startActivityForResult(activity, intent, (resultCode, data) -> {
+                if (action == null) {
+                    return;
+                }
                 if (isLogin()) {
                     action.nextIsLoginDo(true);
                 } else {
