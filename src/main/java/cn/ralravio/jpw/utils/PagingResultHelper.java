@@ -43,7 +43,7 @@ public class PagingResultHelper {
         if (!(recyclerView.getAdapter() instanceof BaseQuickAdapter))
             throw new ClassCastException("adapter 类型错误,adapter必须为${BaseQuickAdapter<T, BaseViewHolder>}");
         // A null list on page 1 clears the adapter and keeps the page. A null list on a later page
-        // is not handled and fails at addData or isEmpty.
+        // is treated as an empty page.
         if (pageList == null && pagedResult == 1) {
             ((BaseQuickAdapter)recyclerView.getAdapter()).setList(new ArrayList<T>());
             return pagedResult;
@@ -61,6 +61,9 @@ public class PagingResultHelper {
                 recyclerView.setVisibility(View.VISIBLE);
             }
         } else {
+            if (pageList == null) {
+                pageList = new ArrayList<T>();
+            }
             ((BaseQuickAdapter)recyclerView.getAdapter()).addData(pageList);
             recyclerView.setVisibility(View.VISIBLE);
         }
