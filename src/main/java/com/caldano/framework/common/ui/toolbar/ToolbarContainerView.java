@@ -62,7 +62,7 @@ public class ToolbarContainerView extends ViewGroup {
         if (side == null) {
             return 0;
         }
-        side.measure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), side.getLayoutParams().width > 0 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST), barSpec);
+        side.measure(MeasureSpec.makeMeasureSpec(side.getLayoutParams().width > 0 ? side.getLayoutParams().width : MeasureSpec.getSize(widthSpec), side.getLayoutParams().width > 0 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST), barSpec);
         return side.getMeasuredWidth();
     }
 
