@@ -11,10 +11,10 @@ import com.caldano.framework.base.mvp.IBaseView;
 import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransformer;
 
 /**
- * baseView is static; constructing another instance rebinds every existing one.
+ * Each instance keeps the view passed to its own getInstance call.
  */
 public class CollectRequest {
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private CollectRequest(IBaseView baseView) {
         this.baseView = baseView;

@@ -14,10 +14,10 @@ import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransf
 import java.util.List;
 
 /**
- * baseView is static and overwritten by each getInstance call.
+ * Each instance keeps the view passed to its own getInstance call.
  */
 public class CommunityRequest {
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private CommunityRequest(IBaseView baseView) {
         this.baseView = baseView;

@@ -13,10 +13,10 @@ import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransf
 import java.util.List;
 
 /**
- * baseView is static; the last view passed in owns every pending request.
+ * Each instance keeps the view passed to its own getInstance call.
  */
 public class DictRequest {
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private DictRequest(IBaseView baseView) {
         this.baseView = baseView;

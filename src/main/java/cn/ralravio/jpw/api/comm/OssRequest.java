@@ -13,10 +13,10 @@ import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransf
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * baseView is static and replaced by each getInstance call.
+ * Each instance keeps the view passed to its own getInstance call.
  */
 public class OssRequest {
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private OssRequest(IBaseView baseView) {
         this.baseView = baseView;

@@ -11,11 +11,11 @@ import com.caldano.framework.base.mvp.IBaseView;
 import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransformer;
 
 /**
- * The view is static, so the most recent getInstance call decides which view every instance uses
- * for loading and lifecycle binding.
+ * Each instance keeps the view passed to its own getInstance call, for loading and lifecycle
+ * binding.
  */
 public class ShareRequest {
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private ShareRequest(IBaseView iBaseView) {
         baseView = iBaseView;

@@ -13,12 +13,11 @@ import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransf
 import java.util.List;
 
 /**
- * The static view is overwritten by each getInstance call, so older instances bind to the newest
- * view.
+ * Each instance keeps the view passed to its own getInstance call.
  */
 public class TransferWayRequest {
 
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private TransferWayRequest(IBaseView iBaseView) {
         baseView = iBaseView;

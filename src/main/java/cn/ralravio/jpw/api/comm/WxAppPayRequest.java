@@ -12,10 +12,10 @@ import com.caldano.framework.base.mvp.IBaseView;
 import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransformer;
 
 /**
- * The view is static and is replaced whenever getInstance creates a new instance.
+ * Each instance keeps the view passed to its own getInstance call.
  */
 public class WxAppPayRequest {
-    private static IBaseView baseView;
+    private final IBaseView baseView;
 
     private WxAppPayRequest(IBaseView iBaseView) {
         baseView = iBaseView;
