@@ -32,8 +32,8 @@ public class BottomListDialog<T> extends BottomSheetDialogFragment {
     List<T> datas = new ArrayList<>();
     private String title;
     /**
-     * Not saved with the instance state; after recreation convert is null and drawing a row throws
-     * unless setDatas is called again.
+     * Not saved with the instance state; after recreation convert is null and rows fall back to
+     * the item's string form unless setDatas is called again.
      */
     Convert<T> convert;
     Callback<T> callback;
@@ -95,7 +95,7 @@ public class BottomListDialog<T> extends BottomSheetDialogFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, T item) {
-            helper.setText(R.id.text1, convert.convert(item));
+            helper.setText(R.id.text1, convert != null ? convert.convert(item) : String.valueOf(item));
             // The position is read when clicked, so it is the current one even if rows moved after
             // binding.
             helper.itemView.setOnClickListener(v -> {
