@@ -83,10 +83,10 @@ public class MineCommissionFragment extends BaseMvpFragment<MineCommissionFragme
     }
 
     @Override
-    protected void onPageEnter(boolean isViewCreated) {
-        // autoRefresh fires onRefresh, which resets page to 1 and makes the request. Entering the
-        // page before the view exists does nothing.
-        if (isViewCreated) {
+    protected void onPageEnter(boolean isFirst) {
+        // autoRefresh fires onRefresh, which resets page to 1 and makes the request. Only the
+        // first time the page is shown refreshes.
+        if (isFirst) {
             bind.refreshData.autoRefresh();
         }
     }

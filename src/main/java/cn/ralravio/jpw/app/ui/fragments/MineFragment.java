@@ -44,9 +44,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MineFragment extends BaseMvpFragment<MineFragmentContract.Presenter, FragmentMineBinding> implements MineFragmentContract.View {
     @Override
-    protected void onPageEnter(boolean isEnter) {
-        // isEnter is ignored, so this runs on every page callback. A logged-in user gets fresh
-        // profile data each time; a logged-out user is sent to login each time.
+    protected void onPageEnter(boolean isFirst) {
+        // isFirst is ignored, so this runs every time the page is shown. A logged-in user gets
+        // fresh profile data each time; a logged-out user is sent to login each time.
         if(LoginManager.getInstance().isLogin()){
             mPresenter.userInfo();
         }else{

@@ -46,9 +46,9 @@ public class MineRecommendListFragment extends BaseMvpFragment<MineRecommendList
     }
 
     @Override
-    protected void onPageEnter(boolean isEnter) {
-        // Refreshes only when the page becomes visible, not when it is left.
-        if (isEnter) {
+    protected void onPageEnter(boolean isFirst) {
+        // Refreshes only the first time the page is shown.
+        if (isFirst) {
             bind.refreshData.autoRefresh();
         }
     }

@@ -72,8 +72,8 @@ public class MyPublishStateFragment extends BaseMvpFragment<MyPublishStateFragme
     }
 
     @Override
-    protected void onPageEnter(boolean isEnter) {
-        // isEnter is ignored, so any page callback starts a full refresh from page 1.
+    protected void onPageEnter(boolean isFirst) {
+        // isFirst is ignored, so every time the page is shown a full refresh starts from page 1.
         bind.refreshData.autoRefresh();
 
     }

@@ -44,7 +44,7 @@ public class OfferMineFragment extends BaseMvpFragment<OfferMineFragmentContract
     private String jobState = "";
 
     @Override
-    protected void onPageEnter(boolean isEnter) {
+    protected void onPageEnter(boolean isFirst) {
         // Profile data is requested again on every page callback while logged in. Otherwise the
         // user is sent to login.
         if (LoginManager.getInstance().isLogin()) {
