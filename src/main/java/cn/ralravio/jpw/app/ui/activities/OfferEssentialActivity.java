@@ -225,7 +225,7 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
             }
 
             // Self-assessment is optional and is sent even when empty.
-            String selfximAssessment = bind.etPinJia.getText().toString();
+            String selfAssessment = bind.etPinJia.getText().toString();
 
 
             HashMap<String, Object> params = new HashMap<>();
@@ -256,7 +256,7 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
             params.put("monthly", MoneType); // 期望月薪
             params.put("jobIntentions", tvZhiWeiType); // 求职意向
 
-            params.put("selfAssessment", selfximAssessment); // 自我评价
+            params.put("selfAssessment", selfAssessment); // 自我评价
 
 
             // The same call serves both create and update. The request itself carries no resume
