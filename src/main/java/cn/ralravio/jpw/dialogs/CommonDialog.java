@@ -41,7 +41,7 @@ public class CommonDialog extends AlertDialog {
         setContentView(R.layout.dialog_common);
         cardBg = findViewById(R.id.cv_bg);
         // Width is in dp and turned into pixels; height wraps the content.
-        if(width!=0) {
+        if(width!=DEFAULTWIDTH) {
             cardBg.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(width), ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         tvTitle = findViewById(R.id.tvTitle);

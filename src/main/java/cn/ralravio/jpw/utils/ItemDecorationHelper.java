@@ -7,24 +7,24 @@ import cn.ralravio.jpw.widgets.ItemDecorationPowerful;
 public class ItemDecorationHelper {
     
     /**
-     * Defaults: direction 1, light grey #E1E1E1, height 1.
+     * Defaults: direction VERTICAL, light grey #E1E1E1, height 1.
      */
     public static ItemDecorationPowerful get() {
 
-        return new ItemDecorationPowerful(1, Color.parseColor("#E1E1E1"), 1);
+        return new ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL, Color.parseColor("#E1E1E1"), 1);
     }
 
     public static ItemDecorationPowerful get(int h) {
 
-        return new ItemDecorationPowerful(1, Color.parseColor("#E1E1E1"), h);
+        return new ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL, Color.parseColor("#E1E1E1"), h);
     }
 
     public static ItemDecorationPowerful get(int co, int h) {
 
-        return new ItemDecorationPowerful(1, co, h);
+        return new ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL, co, h);
     }
     /**
-     * All the shorter overloads pass direction 1 to this one.
+     * All the shorter overloads pass direction VERTICAL to this one.
      */
     public static ItemDecorationPowerful get(int direction, int co, int h) {
 

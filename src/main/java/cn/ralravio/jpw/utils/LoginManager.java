@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cn.ralravio.jpw.api.resp.LoginBean;
 import cn.ralravio.jpw.app.ui.activities.LoginActivity;
+import cn.ralravio.jpw.constant.Constants;
 
 import com.tencent.mmkv.MMKV;
 import com.caldano.framework.common.util.req.ReqCompat;
@@ -36,7 +37,7 @@ public class LoginManager {
         if (data == null) {
             return;
         }
-        String key = "JPW_KEY_LOGIN";
+        String key = Constants.KEY_LOGIN;
         MMKV mmkv = MMKV.defaultMMKV();
 
         String value = GsonUtil.getInstance().toJson(data);
@@ -61,7 +62,7 @@ public class LoginManager {
      * 退出登录
      */
     public void exitLogin() {
-        String key = "JPW_KEY_LOGIN";
+        String key = Constants.KEY_LOGIN;
         MMKV mmkv = MMKV.defaultMMKV();
         String value = "";
         // Stores an empty string instead of removing the key; getLogin treats an empty value as
@@ -72,7 +73,7 @@ public class LoginManager {
      * 设置推送开关
      */
     public void setTuiSong(String value) {
-        String key = "KEY_tuiSong";
+        String key = Constants.KEY_tuiSong;
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.encode(key, value);
     }
@@ -81,7 +82,7 @@ public class LoginManager {
      * 获取推送开关
      */
     public String getTuiSong() {
-        String key = "KEY_tuiSong";
+        String key = Constants.KEY_tuiSong;
         MMKV mmkv = MMKV.defaultMMKV();
         return mmkv.getString(key, "");
     }
@@ -90,7 +91,7 @@ public class LoginManager {
      * 设置第一次登录
      */
     public void setIsFirst(String value) {
-        String key = "KEY_isFirst";
+        String key = Constants.KEY_isFirst;
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.encode(key, value);
     }
@@ -99,7 +100,7 @@ public class LoginManager {
      * 获取第一次登录开关
      */
     public String getIsFirst() {
-        String key = "KEY_isFirst";
+        String key = Constants.KEY_isFirst;
         MMKV mmkv = MMKV.defaultMMKV();
         return mmkv.getString(key, "");
     }
@@ -113,7 +114,7 @@ public class LoginManager {
      */
     public LoginBean getLogin() {
         MMKV mmkv = MMKV.defaultMMKV();
-        String key = "JPW_KEY_LOGIN";
+        String key = Constants.KEY_LOGIN;
         String defaultValue = "";
         String result = mmkv.getString(key, defaultValue);
         // Missing or empty value means no login; unparseable JSON also returns null instead of

@@ -25,10 +25,10 @@ public class ShareHelper {
                         // other position shares nothing.
                         switch (position) {
                             case 0:
-                                mShareManager.shareByWebchat(shareContent, 0);
+                                mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_TALK);
                                 break;
                             case 1:
-                                mShareManager.shareByWebchat(shareContent, 1);
+                                mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
                                 break;
                         }
                     }
@@ -44,11 +44,11 @@ public class ShareHelper {
                         WechatShareManager.ShareContentWebpage shareContent = (WechatShareManager.ShareContentWebpage) mShareManager.getShareContentWebpag(sharesBean.getTitle(), sharesBean.getContent(), sharesBean.getUrl(),  null);
                         switch (position) {
                             case 0:
-                                mShareManager.shareByWebchat(shareContent, 0);
+                                mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_TALK);
 
                                 break;
                             case 1:
-                                mShareManager.shareByWebchat(shareContent, 1);
+                                mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
 
                                 break;
                         }

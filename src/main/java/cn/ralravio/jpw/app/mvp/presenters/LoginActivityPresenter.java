@@ -27,9 +27,9 @@ public class LoginActivityPresenter extends BasePresenter<LoginActivityContract.
                     @Override
                     public void onSuccess(Resp<LoginBean> resp) {
                         super.onSuccess(resp);
-                        // Responses that reach onSuccess can still carry a code other than 200, so
-                        // that case is checked here.
-                        if (resp.getCode() == 200) {
+                        // Responses that reach onSuccess can still carry a code other than
+                        // CODE_SUCCESS, so that case is checked here.
+                        if (resp.getCode() == Resp.CODE_SUCCESS) {
                             // The login is saved before the view is told, so the next screen can
                             // already read it.
                             LoginManager.getInstance().saveLogin(resp.getData());

@@ -48,10 +48,10 @@ public class DeliveryRecordsAdapter extends BaseQuickAdapter<OfferHomeBean.Recor
         switch (item.getPromotion()) {
             case 1:
                 // The 2 is SpanUtils' image alignment argument.
-                SpanUtils.with(tvJob).appendImage(R.mipmap.ic_day, 2).append(" ").append(mSetString).create();
+                SpanUtils.with(tvJob).appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER).append(" ").append(mSetString).create();
                 break;
             case 2:
-                SpanUtils.with(tvJob).appendImage(R.mipmap.ic_click, 2).append(" ").append(mSetString).create();
+                SpanUtils.with(tvJob).appendImage(R.mipmap.ic_click, SpanUtils.ALIGN_CENTER).append(" ").append(mSetString).create();
                 break;
             default:
                 tvJob.setText(mSetString);

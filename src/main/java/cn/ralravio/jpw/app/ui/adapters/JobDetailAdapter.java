@@ -50,14 +50,14 @@ public class JobDetailAdapter extends BaseQuickAdapter<OfferHomeBean.RecordsBean
         switch (item.getPromotion()) {
             case 1:
                 SpanUtils.with(tvJob)
-                        .appendImage(R.mipmap.ic_day, 2)
+                        .appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER)
                         .append(" ")
                         .append(jobContent)
                         .create();
                 break;
             case 2:
                 SpanUtils.with(tvJob)
-                        .appendImage(R.mipmap.ic_click, 2)
+                        .appendImage(R.mipmap.ic_click, SpanUtils.ALIGN_CENTER)
                         .append(" ")
                         .append(jobContent)
                         .create();

@@ -40,17 +40,17 @@ public class MyPublishStatusListAdapter extends BaseQuickAdapter<MinePublishBean
         // title.
         if (item.getI_stuat() == 1) {
             SpanUtils.with(tvTitle)
-                    .appendImage(R.mipmap.ic_status_normal, 2)
+                    .appendImage(R.mipmap.ic_status_normal, SpanUtils.ALIGN_CENTER)
                     .append(title)
                     .create();
         } else if (item.getI_stuat() == 0) {
             SpanUtils.with(tvTitle)
-                    .appendImage(R.mipmap.ic_status_wait, 2)
+                    .appendImage(R.mipmap.ic_status_wait, SpanUtils.ALIGN_CENTER)
                     .append(title)
                     .create();
         } else if (item.getI_stuat() == 2) {
             SpanUtils.with(tvTitle)
-                    .appendImage(R.mipmap.ic_status_del, 2)
+                    .appendImage(R.mipmap.ic_status_del, SpanUtils.ALIGN_CENTER)
                     .append(title)
                     .create();
         } else {

@@ -32,8 +32,8 @@ public class ResBannerAdapter extends BannerAdapter<Integer, ResBannerAdapter.Ba
   @Override
   public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
     ImageView imageView = new ImageView(parent.getContext());
-    // -1 is MATCH_PARENT, so each image fills the banner page.
-    imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    // Each image fills the banner page.
+    imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
     return new BannerViewHolder(imageView);
   }

@@ -1,5 +1,6 @@
 package com.caldano.framework.common.util.utils;
 
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -90,8 +91,8 @@ public class MsgUtils {
                                 // text. If the number is not found, i is -1 and setSpan throws.
                                 int i = timingMsg.indexOf(s);
                                 // The extra 1 also colors the single unit character after the
-                                // number, as in "%ds". The flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
-                                stringBuilder.setSpan(new ForegroundColorSpan(timingColor), i, i + s.length() + (isSplitAddUnit ? 1 : 0), 18);
+                                // number, as in "%ds".
+                                stringBuilder.setSpan(new ForegroundColorSpan(timingColor), i, i + s.length() + (isSplitAddUnit ? 1 : 0), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                                 textView.setText(stringBuilder);
                                 // While counting, the view's base color is finishMsgColor and only
                                 // the number uses timingColor; at the end the roles are swapped.
