@@ -11,7 +11,6 @@ import cn.ralravio.jpw.utils.oss.AliOssUtil;
 
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.tencent.mmkv.MMKV;
 import com.caldano.framework.base.BaseApplication;
@@ -67,7 +66,7 @@ public class AppApplication extends BaseApplication {
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
             // Auto load-more is turned off, so the footer only loads when the user pulls it.
             layout.setEnableAutoLoadMore(false);
-            return (RefreshFooter) new ClassicsFooter(context).setDrawableSize(12)
+            return new ClassicsFooter(context).setDrawableSize(12)
                     .setPrimaryColor(Color.parseColor("#00000000"))
                     .setAccentColor(Color.parseColor("#666666"))//间隔文字字体颜色
                     .setTextSizeTitle(12)//正在刷新字体大小

@@ -73,10 +73,9 @@ public class ApiHelper {
      * HttpLoggingInterceptor path.
      */
     private static RequestInterceptor newLogInterceptor() {
-        RequestInterceptor interceptor = new RequestInterceptor
+        return new RequestInterceptor
                 (new DefaultFormatPrinter(),
                         RequestInterceptor.Level.ALL);
-        return interceptor;
     }
 
     /**

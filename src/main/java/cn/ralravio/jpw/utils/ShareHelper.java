@@ -20,7 +20,7 @@ public class ShareHelper {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        WechatShareManager.ShareContentWebpage shareContent = (WechatShareManager.ShareContentWebpage) mShareManager.getShareContentWebpag(sharesBean.getTitle(), sharesBean.getContent(), sharesBean.getUrl(), resource);
+                        WechatShareManager.ShareContent shareContent = mShareManager.getShareContentWebpag(sharesBean.getTitle(), sharesBean.getContent(), sharesBean.getUrl(), resource);
                         // Position 0 and 1 are passed straight through as the share target; any
                         // other position shares nothing.
                         switch (position) {
@@ -41,7 +41,7 @@ public class ShareHelper {
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
-                        WechatShareManager.ShareContentWebpage shareContent = (WechatShareManager.ShareContentWebpage) mShareManager.getShareContentWebpag(sharesBean.getTitle(), sharesBean.getContent(), sharesBean.getUrl(),  null);
+                        WechatShareManager.ShareContent shareContent = mShareManager.getShareContentWebpag(sharesBean.getTitle(), sharesBean.getContent(), sharesBean.getUrl(),  null);
                         switch (position) {
                             case 0:
                                 mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_TALK);

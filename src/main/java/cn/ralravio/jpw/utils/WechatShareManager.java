@@ -117,13 +117,13 @@ public class WechatShareManager {
     public ShareContent getShareContentText(String msg) {
         mShareContentText = new ShareContentText(msg);
 
-        return (ShareContentText) mShareContentText;
+        return mShareContentText;
     }
 
     public ShareContent getShareContentPicture(Bitmap bitmap) {
         mShareContentPicture = new ShareContentPicture(bitmap);
 
-        return (ShareContentPicture) mShareContentPicture;
+        return mShareContentPicture;
     }
 
     public ShareContent getShareContentWebpag(String title, String content, String url, Bitmap pictureResource) {
@@ -133,7 +133,7 @@ public class WechatShareManager {
     public ShareContent getShareContentVideo(String url) {
         mShareContentVideo = new ShareContentVideo(url);
 
-        return (ShareContentVideo) mShareContentVideo;
+        return mShareContentVideo;
     }
 
     private void shareText(ShareContent shareContent, int flag) {

@@ -57,8 +57,7 @@ public class CacheUtil {
      * 清除缓存
      */
     public static void clearCache() {
-        File file = getCacheDir();
-        clear(file);
+        clear(getCacheDir());
     }
 
     /**
