@@ -28,7 +28,7 @@ public class LocationSearchHelper {
         // both loops, so later duplicates are never returned. Returns null when nothing matches or
         // the asset could not be read.
         SearchCityBean mSearchCityBean = null;
-        CityBean cityBean = loadDemos();
+        CityBean cityBean = loadCities();
         if (cityBean != null) {
             OUT:
             for (List<CityBean.ResultBean> result : cityBean.getResult()) {
@@ -36,8 +36,8 @@ public class LocationSearchHelper {
                     // Entries without a pinyin list are skipped entirely, even if their name
                     // matches, because the result must carry a pinyin string.
                     if (mResultBean.getPinyin() != null) {
-                        boolean contains = mResultBean.getFullname().equals(name) || mResultBean.getName().equals(name);
-                        if (contains) {
+                        boolean matches = mResultBean.getFullname().equals(name) || mResultBean.getName().equals(name);
+                        if (matches) {
                             StringBuilder builder = new StringBuilder();
                             // Pinyin syllables are joined with no separator, e.g. ["bei","jing"]
                             // becomes "beijing".
@@ -66,7 +66,7 @@ public class LocationSearchHelper {
         if (name.length() < 1) {
             return new ArrayList<>();
         }
-        CityBean cityBean = loadDemos();
+        CityBean cityBean = loadCities();
         List<CityBean.ResultBean> list = new ArrayList<>();
         if (cityBean != null) {
             for (List<CityBean.ResultBean> result : cityBean.getResult()) {
@@ -91,7 +91,7 @@ public class LocationSearchHelper {
      * Reads and parses the whole city.json asset on every call; nothing is cached. Lines are
      * appended without separators, which JSON tolerates.
      */
-    private static CityBean loadDemos() {
+    private static CityBean loadCities() {
         /**
          * 获取本地 city.json 文件
          */

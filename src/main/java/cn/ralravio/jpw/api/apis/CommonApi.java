@@ -84,27 +84,27 @@ import retrofit2.http.QueryMap;
  */
 public interface CommonApi {
     @GET("/{location}")
-    Observable<Resp<HomeDataBean>> getHomeData(@Path("location") String location, @QueryMap Map<String, String> location1);
+    Observable<Resp<HomeDataBean>> getHomeData(@Path("location") String location, @QueryMap Map<String, String> map);
 
     @GET("/{location}/browse")
-    Observable<Resp<HomeDataBean>> getBrowse(@Path("location") String location, @QueryMap Map<String, String> location1);
+    Observable<Resp<HomeDataBean>> getBrowse(@Path("location") String location, @QueryMap Map<String, String> map);
 
     @GET("/{location}/recruitment/jpwHistory/list")
     Observable<Resp<ShopLookHistroyDataBean>> getBrowseHistory(@Path("location") String location, @QueryMap Map<String, String> map);
 
     // 匹配
     @GET("/{location}/match/infoList")
-    Observable<Resp<HomeDataBean>> getPiPeiServiceList(@Path("location") String location, @QueryMap Map<String, String> location1);
+    Observable<Resp<HomeDataBean>> getPiPeiServiceList(@Path("location") String location, @QueryMap Map<String, String> map);
     // 匹配
     @GET("/{location}/match/demandList")
-    Observable<Resp<HomeDataBean>> getPiPeiServiceList2(@Path("location") String location, @QueryMap Map<String, String> location1);
+    Observable<Resp<HomeDataBean>> getPiPeiServiceList2(@Path("location") String location, @QueryMap Map<String, String> map);
 
     // 服务
     @GET("/{location}/getServiceList")
-    Observable<Resp<ServiceBean>> getServiceList(@Path("location") String location, @QueryMap Map<String, String> location1);
+    Observable<Resp<ServiceBean>> getServiceList(@Path("location") String location, @QueryMap Map<String, String> map);
 
     @GET("/{location}/infox")
-    Observable<Resp<InfoxBean>> getInfox(@Path("location") String location, @QueryMap Map<String, String> location1);
+    Observable<Resp<InfoxBean>> getInfox(@Path("location") String location, @QueryMap Map<String, String> map);
 
     /**
      * The response is parsed straight into the nested DataDTO, not into PiPeiTipBean.
@@ -498,10 +498,10 @@ public interface CommonApi {
     Observable<Resp<Object>> addUserJianLi(@Path("location") String location, @Body Map requestBody);
 
     /**
-     * Despite the parameter name, this is the whole request body map, not a bare id.
+     * The body is the whole resume map, not a bare id.
      */
     @POST("/{location}/recruitment/resume/edit")
-    Observable<Resp<Object>> editUserJianLi(@Path("location") String location, @Body Map resumeId);
+    Observable<Resp<Object>> editUserJianLi(@Path("location") String location, @Body Map requestBody);
 
     @GET("/{location}/recruitment/resume/exists")
     Observable<Resp<RecruitmentExistsBean>> getRecruitmentExists(@Path("location") String location);
@@ -543,11 +543,8 @@ public interface CommonApi {
     Observable<Resp<ArrayList<SerDictBean>>> getSerDictAgeList(@Path("location") String location);
 
 
-    /**
-     * The Java parameter is named age, but it fills the dictKey query parameter.
-     */
     @GET("/{location}/dict")
-    Observable<Resp<ArrayList<SerDictBean>>> getSerDictList(@Path("location") String location, @Query("dictKey") String age);
+    Observable<Resp<ArrayList<SerDictBean>>> getSerDictList(@Path("location") String location, @Query("dictKey") String dictKey);
 
     @GET("/{location}/recruitment/merchant/accountDetails")
     Observable<Resp<CompanyMonyYueMingXieBean>> getCompanyMoneyMingXi(@Path("location") String location,

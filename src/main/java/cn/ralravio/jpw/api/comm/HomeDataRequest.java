@@ -54,12 +54,12 @@ public class HomeDataRequest {
     }
 
     /**
-     * position becomes the pages field and search the key field of the request.
+     * page becomes the pages field and search the key field of the request.
      */
-    public void getData(int position, String search, boolean isNeedLoading, onResult onResult) {
+    public void getData(int page, String search, boolean isNeedLoading, onResult onResult) {
         HomeDataReq req = new HomeDataReq();
         req.setKey(search);
-        req.setPages(position);
+        req.setPages(page);
         ApiHelper.get().getHomeData(AppApplication.location, req.toMap())
                 .compose(ResponseTransformer.create())
                 .compose(isNeedLoading ? baseView.newDialogLoadingTransformer()

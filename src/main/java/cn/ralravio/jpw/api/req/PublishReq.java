@@ -588,132 +588,132 @@ public class PublishReq extends BaseMapReq {
      */
     @Override
     public List<String> filterKeys() {
-        List<String> requiredKeys = new ArrayList<>();
+        List<String> keys = new ArrayList<>();
         if (TextUtils.isEmpty(id))
-            requiredKeys.add("id");
+            keys.add("id");
         if (TextUtils.isEmpty(city))
-            requiredKeys.add("city");
+            keys.add("city");
         if (TextUtils.isEmpty(category))
-            requiredKeys.add("category");
+            keys.add("category");
         if (TextUtils.isEmpty(i_fenlei))
-            requiredKeys.add("i_fenlei");
+            keys.add("i_fenlei");
         if (TextUtils.isEmpty(i_name))
-            requiredKeys.add("i_name");
+            keys.add("i_name");
         if (TextUtils.isEmpty(i_zr_type))
-            requiredKeys.add("i_zr_type");
+            keys.add("i_zr_type");
         if (TextUtils.isEmpty(i_area))
-            requiredKeys.add("i_area");
+            keys.add("i_area");
         if (TextUtils.isEmpty(i_area2))
-            requiredKeys.add("i_area2");
+            keys.add("i_area2");
         if (TextUtils.isEmpty(i_price))
-            requiredKeys.add("i_price");
+            keys.add("i_price");
         if (TextUtils.isEmpty(i_price2))
-            requiredKeys.add("i_price2");
+            keys.add("i_price2");
         if (TextUtils.isEmpty(district))
-            requiredKeys.add("district");
+            keys.add("district");
         if (TextUtils.isEmpty(county))
-            requiredKeys.add("county");
+            keys.add("county");
         if (TextUtils.isEmpty(i_adder))
-            requiredKeys.add("i_adder");
+            keys.add("i_adder");
         if (TextUtils.isEmpty(i_content)) {
-            requiredKeys.add("i_content");
+            keys.add("i_content");
         }
 
         if (TextUtils.isEmpty(u_tel)) {
-            requiredKeys.add("u_tel");
+            keys.add("u_tel");
         }
         if (TextUtils.isEmpty(lease_mode)) {
-            requiredKeys.add("lease_mode");
+            keys.add("lease_mode");
         }
         if (TextUtils.isEmpty(info_type)) {
-            requiredKeys.add("info_type");
+            keys.add("info_type");
         }
         if (TextUtils.isEmpty(community_id)) {
-            requiredKeys.add("community_id");
+            keys.add("community_id");
         }
         if (TextUtils.isEmpty(community_name)) {
-            requiredKeys.add("community_name");
+            keys.add("community_name");
         }
         if (TextUtils.isEmpty(room)) {
-            requiredKeys.add("room");
+            keys.add("room");
         }
         if (TextUtils.isEmpty(hall)) {
-            requiredKeys.add("hall");
+            keys.add("hall");
         }
         if (TextUtils.isEmpty(toilet)) {
-            requiredKeys.add("toilet");
+            keys.add("toilet");
         }
         if (TextUtils.isEmpty(floor_live)) {
-            requiredKeys.add("floor_live");
+            keys.add("floor_live");
         }
         if (TextUtils.isEmpty(floor_total)) {
-            requiredKeys.add("floor_total");
+            keys.add("floor_total");
         }
         if (TextUtils.isEmpty(pay_method)) {
-            requiredKeys.add("pay_method");
+            keys.add("pay_method");
         }
         if (TextUtils.isEmpty(room_orientation)) {
-            requiredKeys.add("room_orientation");
+            keys.add("room_orientation");
         }
         if (TextUtils.isEmpty(renovation_type)) {
-            requiredKeys.add("renovation_type");
+            keys.add("renovation_type");
         }
         if (TextUtils.isEmpty(house_type)) {
-            requiredKeys.add("house_type");
+            keys.add("house_type");
         }
         if (TextUtils.isEmpty(facility)) {
-            requiredKeys.add("facility");
+            keys.add("facility");
         }
         if (TextUtils.isEmpty(room_type)) {
-            requiredKeys.add("room_type");
+            keys.add("room_type");
         }
         if (TextUtils.isEmpty(tenant_ask)) {
-            requiredKeys.add("tenant_ask");
+            keys.add("tenant_ask");
         }
         if (TextUtils.isEmpty(property_type)) {
-            requiredKeys.add("property_type");
+            keys.add("property_type");
         }
         if (TextUtils.isEmpty(new_house_type)) {
-            requiredKeys.add("new_house_type");
+            keys.add("new_house_type");
         }
         if (TextUtils.isEmpty(property_image)) {
-            requiredKeys.add("property_image");
+            keys.add("property_image");
         }
         if (TextUtils.isEmpty(idcard_image)) {
-            requiredKeys.add("idcard_image");
+            keys.add("idcard_image");
         }
         if (TextUtils.isEmpty(join_type)) {
-            requiredKeys.add("join_type");
+            keys.add("join_type");
         }
         if (TextUtils.isEmpty(brand_name)) {
-            requiredKeys.add("brand_name");
+            keys.add("brand_name");
         }
         if (TextUtils.isEmpty(brand_history)) {
-            requiredKeys.add("brand_history");
+            keys.add("brand_history");
         }
         if (TextUtils.isEmpty(invest)) {
-            requiredKeys.add("invest");
+            keys.add("invest");
         }
         if (TextUtils.isEmpty(outlets)) {
-            requiredKeys.add("outlets");
+            keys.add("outlets");
         }
         if (TextUtils.isEmpty(store_area)) {
-            requiredKeys.add("store_area");
+            keys.add("store_area");
         }
         if (TextUtils.isEmpty(people)) {
-            requiredKeys.add("people");
+            keys.add("people");
         }
         if (TextUtils.isEmpty(describe)) {
-            requiredKeys.add("describe");
+            keys.add("describe");
         }
         if (TextUtils.isEmpty(u_lxr)) {
-            requiredKeys.add("u_lxr");
+            keys.add("u_lxr");
         }
         // images is reported under the key "imageList", not its field name. Other code matching
         // keys to fields must use this name.
         if (images == null || images.isEmpty())
-            requiredKeys.add("imageList");
+            keys.add("imageList");
 
-        return requiredKeys;
+        return keys;
     }
 }

@@ -60,8 +60,8 @@ public class RegisterReq extends BaseMapReq {
      */
     @Override
     public List<String> filterKeys() {
-        List<String> requiredKeys = new ArrayList<>();
-        if (TextUtils.isEmpty(inviter)) requiredKeys.add("inviter");
-        return requiredKeys;
+        List<String> keys = new ArrayList<>();
+        if (TextUtils.isEmpty(inviter)) keys.add("inviter");
+        return keys;
     }
 }

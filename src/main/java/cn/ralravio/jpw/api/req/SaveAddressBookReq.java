@@ -157,8 +157,8 @@ public class SaveAddressBookReq extends BaseMapReq {
      */
     @Override
     public List<String> filterKeys() {
-        List<String> requiredKeys = new ArrayList<>();
-        if (TextUtils.isEmpty(id)) requiredKeys.add("id");
-        return requiredKeys;
+        List<String> keys = new ArrayList<>();
+        if (TextUtils.isEmpty(id)) keys.add("id");
+        return keys;
     }
 }

@@ -41,10 +41,10 @@ public class CompressUtil {
      * Shows a loading dialog that both callbacks dismiss, so every path through the listener must
      * end with dismiss.
      */
-    public static void compress(Context context, String string, OnSingleCompressListener listener) {
+    public static void compress(Context context, String imagePath, OnSingleCompressListener listener) {
         IDialog dialog = Config.getUiProvider().newLoadingDialog(context);
         dialog.show();
-        Biscuit.with(context).path(string).listener(new CompressListener() {
+        Biscuit.with(context).path(imagePath).listener(new CompressListener() {
             @Override
             public void onSuccess(String outputPath) {
                 dialog.dismiss();
@@ -76,10 +76,10 @@ public class CompressUtil {
     /**
      * The listener is called once for the whole batch, after all paths finish, not per file.
      */
-    public static void compress(Context context, List<String> strings, OnMultiCompressListener listener) {
+    public static void compress(Context context, List<String> imagePaths, OnMultiCompressListener listener) {
         IDialog dialog = Config.getUiProvider().newLoadingDialog(context);
         dialog.show();
-        Biscuit.with(context).path(strings).listener(compressResult -> {
+        Biscuit.with(context).path(imagePaths).listener(compressResult -> {
             dialog.dismiss();
             if (listener != null) {
                 List<Uri> successResults = new ArrayList<>();

@@ -43,18 +43,18 @@ public class DeliveryRecordsAdapter extends BaseQuickAdapter<OfferHomeBean.Recor
             tvType.setVisibility(View.GONE);
         }
         TextView tvJob = helper.getView(R.id.tvJob);
-        String mSetString = "【" + item.getJob().getPositionValue() + "】" + item.getJob().post;
+        String jobContent = "【" + item.getJob().getPositionValue() + "】" + item.getJob().post;
         // 按推广类型在职位前加图标
         switch (item.getPromotion()) {
             case 1:
                 // The 2 is SpanUtils' image alignment argument.
-                SpanUtils.with(tvJob).appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER).append(" ").append(mSetString).create();
+                SpanUtils.with(tvJob).appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER).append(" ").append(jobContent).create();
                 break;
             case 2:
-                SpanUtils.with(tvJob).appendImage(R.mipmap.ic_click, SpanUtils.ALIGN_CENTER).append(" ").append(mSetString).create();
+                SpanUtils.with(tvJob).appendImage(R.mipmap.ic_click, SpanUtils.ALIGN_CENTER).append(" ").append(jobContent).create();
                 break;
             default:
-                tvJob.setText(mSetString);
+                tvJob.setText(jobContent);
                 break;
         }
     }

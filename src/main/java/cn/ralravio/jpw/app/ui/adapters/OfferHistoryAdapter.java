@@ -52,7 +52,7 @@ public class OfferHistoryAdapter extends BaseQuickAdapter<OfferHomeBean.RecordsB
         TextView tvJob=holder.getView(R.id.tvJob);
         // Title is the position value in 【】 followed by post, e.g. position "Cook" and post "Chef"
         // give 【Cook】Chef.
-        String sss = "【"+offerItemBean.getJob().getPositionValue() + "】"+ offerItemBean.getJob().post;
+        String jobContent = "【"+offerItemBean.getJob().getPositionValue() + "】"+ offerItemBean.getJob().post;
         // Promotion 1 and 2 prefix the title with an icon and a space; any other value shows plain
         // text.
         switch (offerItemBean.getPromotion()) {
@@ -60,19 +60,19 @@ public class OfferHistoryAdapter extends BaseQuickAdapter<OfferHomeBean.RecordsB
               SpanUtils.with(tvJob)
                   .appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER)
                   .append(" ")
-                  .append(sss)
+                  .append(jobContent)
                   .create();
               break;
             case 2:
               SpanUtils.with(tvJob)
                   .appendImage(R.mipmap.ic_click, SpanUtils.ALIGN_CENTER)
                   .append(" ")
-                  .append(sss)
+                  .append(jobContent)
                   .create();
               break;
             default:
             // Plain setText replaces any icon span left on a recycled view.
-            tvJob.setText(sss);
+            tvJob.setText(jobContent);
               break;
           }
     }

@@ -53,25 +53,25 @@ public class OfferHomeListAdapter extends BaseQuickAdapter<OfferHomeBean.Records
 
     TextView tvJob = holder.getView(R.id.tvJob);
     // Same title format as the other job lists: 【position】post.
-    String sss = "【" + o2oItemBean.getJob().getPositionValue() + "】" + o2oItemBean.getJob().post;
+    String jobContent = "【" + o2oItemBean.getJob().getPositionValue() + "】" + o2oItemBean.getJob().post;
     // 1 adds the day icon, 2 the click icon; other values reset to plain text.
     switch (o2oItemBean.getPromotion()) {
       case 1:
         SpanUtils.with(tvJob)
             .appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER)
             .append(" ")
-            .append(sss)
+            .append(jobContent)
             .create();
         break;
       case 2:
         SpanUtils.with(tvJob)
             .appendImage(R.mipmap.ic_click, SpanUtils.ALIGN_CENTER)
             .append(" ")
-            .append(sss)
+            .append(jobContent)
             .create();
         break;
       default:
-        tvJob.setText(sss);
+        tvJob.setText(jobContent);
         break;
     }
   }

@@ -48,25 +48,25 @@ public class PositionCollectAdapter extends BaseQuickAdapter<OfferHomeBean.Recor
 
         // Overwrites the tvJob text set above with the bracketed title.
         TextView tvJob=holder.getView(R.id.tvJob);
-        String sss = "【"+itemBean.getJob().getPositionValue() + "】"+ itemBean.getJob().post;
+        String jobContent = "【"+itemBean.getJob().getPositionValue() + "】"+ itemBean.getJob().post;
         // 1 and 2 add a promotion icon; other values set plain text, clearing old spans.
         switch (itemBean.getPromotion()) {
             case 1:
               SpanUtils.with(tvJob)
                   .appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER)
                   .append(" ")
-                  .append(sss)
+                  .append(jobContent)
                   .create();
               break;
             case 2:
               SpanUtils.with(tvJob)
                   .appendImage(R.mipmap.ic_click, SpanUtils.ALIGN_CENTER)
                   .append(" ")
-                  .append(sss)
+                  .append(jobContent)
                   .create();
               break;
             default:
-            tvJob.setText(sss);
+            tvJob.setText(jobContent);
               break;
           }
     }
