@@ -330,7 +330,7 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
                             photoList.add(p.path);
                         if (!photoList.isEmpty()) {
                             dialog.show();
-                            CompressUtil.compress(CompanyAuthActivity.this, photoList, (beginIndex, endIndex, compressedFiles) -> {
+                            CompressUtil.compress(CompanyAuthActivity.this, photoList, (successUris, errorUris, compressedFiles) -> {
                                 // The callback can come from a background thread, so the dialog
                                 // and the view are updated on the UI thread. fileUrls holds the
                                 // stored path that is later submitted, and fullFileUrls holds the
@@ -362,7 +362,7 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
                             photoList.add(p.path);
                         if (!photoList.isEmpty()) {
                             dialog.show();
-                            CompressUtil.compress(CompanyAuthActivity.this, photoList, (beginIndex, endIndex, compressedFiles) -> {
+                            CompressUtil.compress(CompanyAuthActivity.this, photoList, (successUris, errorUris, compressedFiles) -> {
                                 // Same flow as the licence image: the path is saved for
                                 // submission, and the full address is used only for display.
                                 AliOssUtil.getInstance().uploadFile(compressedFiles, (fileUrls, fullFileUrls) -> runOnUiThread(() -> {
@@ -383,8 +383,8 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
         bind.btnPublish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String t1 = bind.etCompanyName.getText().toString();
-                if (TextUtils.isEmpty(t1)) {
+                String companyName = bind.etCompanyName.getText().toString();
+                if (TextUtils.isEmpty(companyName)) {
                     ToastUtils.showShort("请输入企业名称");
                     return;
                 }
@@ -401,14 +401,14 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
                     return;
                 }
 
-                String t2 = bind.etZCH.getText().toString();
-                if (TextUtils.isEmpty(t2)) {
+                String creditCode = bind.etZCH.getText().toString();
+                if (TextUtils.isEmpty(creditCode)) {
                     ToastUtils.showShort("请输入注册号");
                     return;
                 }
 
-                String t3 = bind.btnAddress.getText().toString();
-                if (TextUtils.isEmpty(t3)) {
+                String registerArea = bind.btnAddress.getText().toString();
+                if (TextUtils.isEmpty(registerArea)) {
                     ToastUtils.showShort("请选择注册地");
                     return;
                 }
@@ -419,20 +419,20 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
                     return;
                 }
 
-                String t4 = bind.etMoney.getText().toString();
-                if (TextUtils.isEmpty(t4)) {
+                String registeredCapital = bind.etMoney.getText().toString();
+                if (TextUtils.isEmpty(registeredCapital)) {
                     ToastUtils.showShort("请输入注册资本");
                     return;
                 }
 
-                String t5 = bind.tvCompanyType.getText().toString();
-                if (TextUtils.isEmpty(t5)) {
+                String companyTypeLabel = bind.tvCompanyType.getText().toString();
+                if (TextUtils.isEmpty(companyTypeLabel)) {
                     ToastUtils.showShort("请选择公司性质");
                     return;
                 }
 
-                String t6 = bind.tvCompanyGuiMo.getText().toString();
-                if (TextUtils.isEmpty(t6)) {
+                String companyScaleLabel = bind.tvCompanyGuiMo.getText().toString();
+                if (TextUtils.isEmpty(companyScaleLabel)) {
                     ToastUtils.showShort("请选择公司规模");
                     return;
                 }
@@ -459,10 +459,10 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
                     if (companyAuthSerBean != null) {
                         map.put("id", companyAuthSerBean.getId());
                     }
-                    map.put("enterpriseName", t1);
+                    map.put("enterpriseName", companyName);
                     map.put("legalPerson", tFaren);
                     map.put("tel", tTel);
-                    map.put("creditCode", t2);
+                    map.put("creditCode", creditCode);
 
 
                     // The ids start at -1 and the names start empty until an address is picked.
@@ -476,7 +476,7 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
                     map.put("area", areaName);
                     map.put("registeredAddress", tAddr);
 
-                    map.put("registeredCapital", t4);
+                    map.put("registeredCapital", registeredCapital);
                     map.put("companyNature", companyType);
                     map.put("peopleNum", companyGuiMo);
                     map.put("businessLicense", imgUrl_yyzz);
@@ -540,7 +540,7 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
                                 photoList.add(p.path);
                             if (!photoList.isEmpty()) {
                                 dialog.show();
-                                CompressUtil.compress(CompanyAuthActivity.this, photoList, (beginIndex, endIndex, compressedFiles) -> {
+                                CompressUtil.compress(CompanyAuthActivity.this, photoList, (successUris, errorUris, compressedFiles) -> {
                                     // The two URL lists are read by the same index, so each stored
                                     // path stays paired with its display address.
                                     AliOssUtil.getInstance().uploadFile(compressedFiles, (fileUrls, fullFileUrls) -> runOnUiThread(() -> {
@@ -648,20 +648,20 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
                 // The listener may be called off the main thread, so the dialog is built and shown
                 // on the UI thread.
                 runOnUiThread(() -> {
-                    CommonDialog didalog = new CommonDialog(this);
-                    didalog.setCancelable(false);
-                    didalog.setTitle("温馨提示");
-                    didalog.setContent(String.format("已为您自动切换到%s", tencentLocation.getCity()));
-                    didalog.setNegativeButton("取消", view -> {
-                        didalog.dismiss();
+                    CommonDialog commonDialog = new CommonDialog(this);
+                    commonDialog.setCancelable(false);
+                    commonDialog.setTitle("温馨提示");
+                    commonDialog.setContent(String.format("已为您自动切换到%s", tencentLocation.getCity()));
+                    commonDialog.setNegativeButton("取消", view -> {
+                        commonDialog.dismiss();
                     });
-                    didalog.setPositiveButton("确认", view -> {
-                        didalog.dismiss();
+                    commonDialog.setPositiveButton("确认", view -> {
+                        commonDialog.dismiss();
                         bind.tvZhuCeCity.setText(tencentLocation.getCity());
                         AppApplication.location = sbean.getPy();
                         AppApplication.locationCity = sbean.getName();
                     });
-                    didalog.show();
+                    commonDialog.show();
 
                 });
             }
@@ -697,7 +697,7 @@ public class CompanyAuthActivity extends BaseMvpActivity<CompanyCruitMainActivit
         TencentLocationRequest request = TencentLocationRequest.create();
         // The interval is given in milliseconds: 5 * 60 * 1000 = 300000, which is five minutes.
         request.setInterval(5 * 60 * 1000);
-        request.setRequestLevel(3);//   设置定位获取的信息
+        request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);//   设置定位获取的信息
         // The request is posted to mHandler so that callbacks arrive on that handler's thread, not
         // the UI thread; mHandler and mLocationManager must be set before this is called.
         mHandler.post(() -> {

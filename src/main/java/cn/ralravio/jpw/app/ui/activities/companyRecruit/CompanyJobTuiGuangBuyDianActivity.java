@@ -78,8 +78,8 @@ public class CompanyJobTuiGuangBuyDianActivity extends BaseMvpActivity<CompanyCr
                 }
                 // Only a lower bound applies to the total; with limit 100, entering 100 passes and
                 // 99.9 is rejected.
-                double sumPricew = Double.parseDouble(sumP);
-                if (sumPricew < serData.getClick().limit) {
+                double sumPrice = Double.parseDouble(sumP);
+                if (sumPrice < serData.getClick().limit) {
                     ToastUtils.showShort("购买金额" + serData.getClick().limit + "起");
                     return;
                 }

@@ -37,7 +37,7 @@ public class CompanyJobTuiGuangBuyVipActivity extends BaseMvpActivity<CompanyCru
      * matching the card click handlers.
      */
     int selected = -1;
-    String selectedVale = "", selectedPrice = "";
+    String selectedValue = "", selectedPrice = "";
 
 
     /**
@@ -92,22 +92,22 @@ public class CompanyJobTuiGuangBuyVipActivity extends BaseMvpActivity<CompanyCru
                 // the value and price left from the previous confirm.
                 switch (selected) {
                     case 1:
-                        selectedVale = serData.getVip().getMonth().getValue();
+                        selectedValue = serData.getVip().getMonth().getValue();
                         selectedPrice = serData.getVip().getMonth().getRecharge();
                         params.setTitle(serData.getVip().getMonth().getSubject());
                         break;
                     case 2:
-                        selectedVale = serData.getVip().getQuarter().getValue();
+                        selectedValue = serData.getVip().getQuarter().getValue();
                         selectedPrice = serData.getVip().getQuarter().getRecharge();
                         params.setTitle(serData.getVip().getQuarter().getSubject());
                         break;
                     case 3:
-                        selectedVale = serData.getVip().getHalf_year().getValue();
+                        selectedValue = serData.getVip().getHalf_year().getValue();
                         selectedPrice = serData.getVip().getHalf_year().getRecharge();
                         params.setTitle(serData.getVip().getHalf_year().getSubject());
                         break;
                     case 4:
-                        selectedVale = serData.getVip().getYear().getValue();
+                        selectedValue = serData.getVip().getYear().getValue();
                         selectedPrice = serData.getVip().getYear().getRecharge();
                         params.setTitle(serData.getVip().getYear().getSubject());
                         break;
@@ -118,7 +118,7 @@ public class CompanyJobTuiGuangBuyVipActivity extends BaseMvpActivity<CompanyCru
                 // The price and value come from the fields just set by the switch, so they always
                 // match the plan picked on this tap.
                 params.setTotalFee(selectedPrice);
-                params.tuiguangValue = selectedVale;
+                params.tuiguangValue = selectedValue;
                 // No quantity is sent for a VIP purchase.
                 params.num = "";
 

@@ -36,7 +36,7 @@ public class CompanyJobTuiGuangOrderListActivity extends BaseMvpActivity<Company
     /**
      * Each load adds its rows to this adapter through PagingResultHelper.
      */
-    private CompanyTuiGuangOrderListAdapter offerHomeListAdapter = new CompanyTuiGuangOrderListAdapter();
+    private CompanyTuiGuangOrderListAdapter orderListAdapter = new CompanyTuiGuangOrderListAdapter();
     /**
      * Next page to request, starting at 1; PagingResultHelper returns the updated value after each
      * load.
@@ -76,10 +76,10 @@ public class CompanyJobTuiGuangOrderListActivity extends BaseMvpActivity<Company
 
     public void initView() {
         bind.rcvTabData.setLayoutManager(new LinearLayoutManager(this));
-        bind.rcvTabData.setAdapter(offerHomeListAdapter);
+        bind.rcvTabData.setAdapter(orderListAdapter);
         // A tap only sends users who are not logged in to the login page; for logged-in users it
         // does nothing.
-        offerHomeListAdapter.setOnItemClickListener((adapter, view, position) -> {
+        orderListAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!LoginManager.getInstance().isLogin()) {
                 startActivity(LoginActivity.class);
             }

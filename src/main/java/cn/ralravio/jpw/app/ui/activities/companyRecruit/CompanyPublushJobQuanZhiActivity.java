@@ -272,8 +272,8 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
                     return;
                 }
 
-                String zhicongmiao = bind.etJobDetail.getText().toString();
-                if (TextUtils.isEmpty(zhicongmiao)) {
+                String jobDetail = bind.etJobDetail.getText().toString();
+                if (TextUtils.isEmpty(jobDetail)) {
                     ToastUtils.showShort("请输入职位描述");
                     return;
                 }
@@ -281,7 +281,7 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
                 String elseFuli = bind.etElseFuli.getText().toString();
                 // This test is on the job description, which has already been checked as non-empty
                 // above, so elseFuli always keeps the typed text.
-                if (TextUtils.isEmpty(zhicongmiao)) {
+                if (TextUtils.isEmpty(jobDetail)) {
                     elseFuli = "";
                 }
 
@@ -337,7 +337,7 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
                 map.put("city", cityName);
                 map.put("areaId", areaId);
                 map.put("area", areaName);
-                map.put("jobDescription", zhicongmiao);
+                map.put("jobDescription", jobDetail);
                 map.put("otherWelfare", elseFuli);
                 map.put("welfare", fuliType);
                 map.put("positionType", positionType); //全职
@@ -410,11 +410,11 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
             if (resultCode == RESULT_OK) {
                 // data can be null when the result is OK but no Intent came back. This line would
                 // then throw before the null check below.
-                HotCityBean recordsBeans = (HotCityBean) data.getSerializableExtra("data");
-                if (null != recordsBeans) {
-                    AppApplication.location = recordsBeans.getPy();
-                    AppApplication.locationCity = recordsBeans.getName();
-                    bind.tvZhuCeCity.setText(recordsBeans.getName());
+                HotCityBean city = (HotCityBean) data.getSerializableExtra("data");
+                if (null != city) {
+                    AppApplication.location = city.getPy();
+                    AppApplication.locationCity = city.getName();
+                    bind.tvZhuCeCity.setText(city.getName());
 
                 }
 
@@ -429,16 +429,16 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
     private void setListener() {
 
         bind.btnAddress.setOnClickListener((v) -> {
-            CityDialog.createCityDialog4SSQ(this, "请选择地址", strings -> {
+            CityDialog.createCityDialog4SSQ(this, "请选择地址", entities -> {
                 try {
                     // An address is only accepted when all three levels came back. Anything
                     // shorter leaves the ids, names and label as they were.
-                    if (strings.size() == 3) {
+                    if (entities.size() == 3) {
                         StringBuilder stringBuilder = new StringBuilder();
                         // Levels are matched by bean type, not by position in the list, so the
                         // label is built in list order. For example province, city and area joined
                         // as "广东省深圳市南山区".
-                        for (INamedEntity namedEntity : strings) {
+                        for (INamedEntity namedEntity : entities) {
                             if (namedEntity instanceof AddrProBean) {
                                 provinceId = namedEntity._getId();
                                 provinceName = namedEntity._getDisplayName_();
@@ -529,14 +529,14 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
                     public void onSuccess(Resp<ArrayList<SerDictBean>> data) {
                         try {
                             if (data != null && !data.getData().isEmpty()) {
-                                List<DictBean> strings = new ArrayList<>();
+                                List<DictBean> welfareOptions = new ArrayList<>();
                                 for (SerDictBean serDictBean : data.getData()) {
                                     // Welfare dictionary values must be whole numbers. One value
                                     // that fails to parse ends the whole handler in the catch, so
                                     // no dialog opens.
-                                    strings.add(new DictBean(Integer.parseInt(serDictBean.dictValue), serDictBean.dictLabel));
+                                    welfareOptions.add(new DictBean(Integer.parseInt(serDictBean.dictValue), serDictBean.dictLabel));
                                 }
-                                BottomListCheckDialog.newInstance(strings).setTitle("请选择福利").setCallback((text, value) -> {
+                                BottomListCheckDialog.newInstance(welfareOptions).setTitle("请选择福利").setCallback((text, value) -> {
                                     bind.tvFuLi.setText(text);
                                     // fuliType holds whatever value string the check dialog
                                     // returns for the selections. It is sent unchanged as
@@ -636,7 +636,7 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
      * Preview opens every URL at the tapped position. Delete only removes the item when a bean was
      * passed in.
      */
-    private void showOperator(AddImgsAdapter adapter, FileUploadBean items, int position) {
+    private void showOperator(AddImgsAdapter adapter, FileUploadBean bean, int position) {
 
         BottomMenu.show(this, new String[]{"预览", "删除"}, (text, index) -> {
             switch (index) {
@@ -652,7 +652,7 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
 
                     break;
                 case 1:
-                    if (items != null) {
+                    if (bean != null) {
                         adapter.removeData(position);
                     }
                     break;
@@ -663,12 +663,12 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
     /**
      * 数据bean解析成url
      */
-    private List<String> parseBean2Url(AddImgsAdapter strings) {
-        List<String> t = new ArrayList<>();
-        for (int i = 0; i < strings.getActualData().size(); i++) {
-            t.add(strings.getActualData().get(i).getUrl());
+    private List<String> parseBean2Url(AddImgsAdapter adapter) {
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < adapter.getActualData().size(); i++) {
+            urls.add(adapter.getActualData().get(i).getUrl());
         }
-        return t;
+        return urls;
     }
 
     private void setData() {
@@ -679,7 +679,7 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
     public void onLocationChanged(TencentLocation location, int error, String reason) {
         // Only a zero error code is treated as a fix. Whatever the result, updates are stopped and
         // the thread is shut down at the end, so this runs once for each startLocation.
-        if (error == 0) {
+        if (error == TencentLocation.ERROR_OK) {
             LocationSearchHelper.SearchCityBean searchCityBean = LocationSearchHelper.searchLocation(location.getCity());
             if (null != searchCityBean) {
                 // The city counts as the same if it matches the label either as-is or with "市"
@@ -754,7 +754,7 @@ public class CompanyPublushJobQuanZhiActivity extends BaseMvpActivity<CompanyCru
         // The interval is 300000 ms, which is 5 minutes. It has little effect because the first
         // fix removes updates.
         request.setInterval(300000);
-        request.setRequestLevel(3);
+        request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
         mHandler.post(() -> mLocationManager.requestLocationUpdates(request, this));
     }
 

@@ -38,7 +38,7 @@ public class MyLiuLanJianLiListActivity extends BaseMvpActivity<CompanyCruitMain
      * The list and click handlers read rows from this adapter's data, so positions refer to its
      * current contents.
      */
-    MyCollectOfferListAdapter offerHomeListAdapter = new MyCollectOfferListAdapter();
+    MyCollectOfferListAdapter historyListAdapter = new MyCollectOfferListAdapter();
 
     private int page = 1;
 
@@ -80,20 +80,20 @@ public class MyLiuLanJianLiListActivity extends BaseMvpActivity<CompanyCruitMain
 
     public void initView() {
         bind.rcvTabData.setLayoutManager(new LinearLayoutManager(this));
-        bind.rcvTabData.setAdapter(offerHomeListAdapter);
+        bind.rcvTabData.setAdapter(historyListAdapter);
 
-        offerHomeListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MyCollectListDataBean.RecordsEntity mCollectPosition = offerHomeListAdapter.getData().get(position);
+        historyListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MyCollectListDataBean.RecordsEntity item = historyListAdapter.getData().get(position);
             // Only a click reported on ll_root opens the detail page.
             if (view.getId() == R.id.ll_root) {
-                SHLookJianLiDetailActivity.startActivity(MyLiuLanJianLiListActivity.this, mCollectPosition.jobHunterId);
+                SHLookJianLiDetailActivity.startActivity(MyLiuLanJianLiListActivity.this, item.jobHunterId);
             }
         });
 
-        offerHomeListAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
+        historyListAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
-                MyCollectListDataBean.RecordsEntity mCollectPosition = offerHomeListAdapter.getData().get(i);
+                MyCollectListDataBean.RecordsEntity item = historyListAdapter.getData().get(i);
 
                 final CommonDialog dialog = new CommonDialog(MyLiuLanJianLiListActivity.this);
                 dialog.setTitle("温馨提示");
@@ -106,7 +106,7 @@ public class MyLiuLanJianLiListActivity extends BaseMvpActivity<CompanyCruitMain
 
                     // Deletes by the record's id, while a tap opens the detail by jobHunterId; the
                     // two fields are not interchangeable.
-                    ApiHelper.get().removejobHunterHistory(AppApplication.location, mCollectPosition.id)
+                    ApiHelper.get().removejobHunterHistory(AppApplication.location, item.id)
                             .compose(ResponseTransformer.create())
                             .compose(newDialogLoadingTransformer())
                             .compose(SchedulersIoMainTransformer.create())
@@ -119,7 +119,7 @@ public class MyLiuLanJianLiListActivity extends BaseMvpActivity<CompanyCruitMain
                                         // the list was refreshed or changed before the server
                                         // answered, this can drop a different row or throw, which
                                         // the catch absorbs.
-                                        offerHomeListAdapter.remove(i);
+                                        historyListAdapter.remove(i);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

@@ -112,18 +112,18 @@ public class Pay4FindXuQiuActivity extends BaseMvpActivity<CompanyCruitMainActiv
                             loadingDialog.setCancelable(true);
                             loadingDialog.show();
 
-                            WxAppPayReq wxGoGoodsOrderReq = new WxAppPayReq();
-                            wxGoGoodsOrderReq.setCity(String.valueOf(city));
-                            wxGoGoodsOrderReq.setDdh(data.getDdh());
+                            WxAppPayReq wxAppPayReq = new WxAppPayReq();
+                            wxAppPayReq.setCity(String.valueOf(city));
+                            wxAppPayReq.setDdh(data.getDdh());
                             // Both payment paths send the same price, order number and city, with
                             // an ad type and day of "0"; the WeChat path also sends a fixed title.
-                            wxGoGoodsOrderReq.setAdtype("0");
-                            wxGoGoodsOrderReq.setTotalFee(String.valueOf(data.getLump_sum_price()));
-                            wxGoGoodsOrderReq.setDay("0");
-                            wxGoGoodsOrderReq.setTitle("获取联系方式");
+                            wxAppPayReq.setAdtype("0");
+                            wxAppPayReq.setTotalFee(String.valueOf(data.getLump_sum_price()));
+                            wxAppPayReq.setDay("0");
+                            wxAppPayReq.setTitle("获取联系方式");
 
                             WxAppPayRequest.getInstance(Pay4FindXuQiuActivity.this)
-                                    .wxAppPay(wxGoGoodsOrderReq,
+                                    .wxAppPay(wxAppPayReq,
                                             bean -> {
                                                 if (bean != null) {
                                                     payWx(bean);

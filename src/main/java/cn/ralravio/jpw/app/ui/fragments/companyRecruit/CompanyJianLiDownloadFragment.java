@@ -34,7 +34,7 @@ public class CompanyJianLiDownloadFragment extends BaseMvpFragment<RecruitMineFr
      * Paged list of resumes the company has downloaded; each row opens that job hunter's resume
      * detail.
      */
-    private CompanyOfferDownloadedListAdapter offerHomeListAdapter = new CompanyOfferDownloadedListAdapter();
+    private CompanyOfferDownloadedListAdapter downloadedListAdapter = new CompanyOfferDownloadedListAdapter();
 
     /**
      * 1-based page number sent to the server; reset to 1 on pull-to-refresh and advanced by
@@ -83,11 +83,11 @@ public class CompanyJianLiDownloadFragment extends BaseMvpFragment<RecruitMineFr
 
     public void initView() {
         bind.rcvTabData.setLayoutManager(new LinearLayoutManager(activity));
-        bind.rcvTabData.setAdapter(offerHomeListAdapter);
+        bind.rcvTabData.setAdapter(downloadedListAdapter);
         // Only clicks whose view id is ll_root open the detail; clicks on any other view in the
         // row are ignored.
-        offerHomeListAdapter.setOnItemClickListener((adapter, view, pos) -> {
-            MyCollectListDataBean.RecordsEntity recordsEntity = offerHomeListAdapter.getData().get(pos);
+        downloadedListAdapter.setOnItemClickListener((adapter, view, pos) -> {
+            MyCollectListDataBean.RecordsEntity recordsEntity = downloadedListAdapter.getData().get(pos);
             if (view.getId() == R.id.ll_root) {
                 SHLookJianLiDetailActivity.startActivity(activity, recordsEntity.jobHunterId);
             }
@@ -95,15 +95,15 @@ public class CompanyJianLiDownloadFragment extends BaseMvpFragment<RecruitMineFr
     }
 
     /**
-     * listControl picks the transformer: true shows a loading dialog, false only binds the request
+     * showLoading picks the transformer: true shows a loading dialog, false only binds the request
      * to the fragment lifecycle.
      */
-    public void loadData(boolean listControl) {
+    public void loadData(boolean showLoading) {
         CompanyHomeDataReq req = new CompanyHomeDataReq();
         req.page =  String.valueOf(page);
         ApiHelper.get().downloadedResumeList(AppApplication.location,req.toMap())
                 .compose(ResponseTransformer.create())
-                .compose(listControl ? newDialogLoadingTransformer() : bindLifecycle())
+                .compose(showLoading ? newDialogLoadingTransformer() : bindLifecycle())
                 .compose(SchedulersIoMainTransformer.create())
                 .subscribe(new RespObserver<Resp<MyCollectListDataBean>>(false) {
                     @Override

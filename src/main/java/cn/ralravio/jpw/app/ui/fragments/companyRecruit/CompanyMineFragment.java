@@ -152,22 +152,22 @@ public class CompanyMineFragment extends BaseMvpFragment<RecruitMineFragmentCont
                                     switch (authState) {
                                         case 0: {
 // 未认证
-                                            View musicDialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_company_auth, null);
-                                            AlertDialog musicDialog = new AlertDialog.Builder(activity, R.style.AppTheme_Update_Dialog).setView(musicDialogView).create();
-                                            musicDialog.show();
-                                            musicDialogView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
+                                            View authDialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_company_auth, null);
+                                            AlertDialog authDialog = new AlertDialog.Builder(activity, R.style.AppTheme_Update_Dialog).setView(authDialogView).create();
+                                            authDialog.show();
+                                            authDialogView.findViewById(R.id.ivClose).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
                                                     // hide() leaves the dialog object alive instead of
                                                     // dismissing it, and a new dialog is built on every
                                                     // click.
-                                                    musicDialog.hide();
+                                                    authDialog.hide();
                                                 }
                                             });
-                                            musicDialogView.findViewById(R.id.btnAuth).setOnClickListener(new View.OnClickListener() {
+                                            authDialogView.findViewById(R.id.btnAuth).setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
-                                                    musicDialog.hide();
+                                                    authDialog.hide();
                                                     CompanyAuthActivity.startActivity(activity);
                                                 }
                                             });

@@ -472,11 +472,11 @@ public class CompanyPublishJobMangeFragment extends BaseMvpFragment<RecruitMineF
      * curStatus goes out as the display filter. An empty curStatus means the "不限" entry is
      * selected, so no filter is applied.
      */
-    final void loadData(boolean closeDialog) {
+    final void loadData(boolean showLoading) {
         CompanyHomeDataReq req = new CompanyHomeDataReq();
         req.page = String.valueOf(page);
         req.display = curStatus;
-        HomeDataRequest.getInstance(this).getCompanypublishList(req,"", closeDialog, new HomeDataRequest.onResult3() {
+        HomeDataRequest.getInstance(this).getCompanypublishList(req,"", showLoading, new HomeDataRequest.onResult3() {
             @Override
             public void result(CompanyPublishHomeDataBean bean) {
                 if (bean != null) {
@@ -525,12 +525,12 @@ public class CompanyPublishJobMangeFragment extends BaseMvpFragment<RecruitMineF
             if (LoginManager.getInstance().isLogin()) {
                 switch (view.getId()) {
                     case R.id.ivDelete:
-                        CommonDialog deteleConfirmDialog = new CommonDialog(activity);
-                        deteleConfirmDialog.setTitle("温馨提示");
-                        deteleConfirmDialog.setContent("删除信息后不可恢复，您确认删除吗？");
-                        deteleConfirmDialog.setNegativeButton("取消", v -> deteleConfirmDialog.dismiss());
-                        deteleConfirmDialog.setPositiveButton("确认", v -> {
-                            deteleConfirmDialog.dismiss();
+                        CommonDialog deleteConfirmDialog = new CommonDialog(activity);
+                        deleteConfirmDialog.setTitle("温馨提示");
+                        deleteConfirmDialog.setContent("删除信息后不可恢复，您确认删除吗？");
+                        deleteConfirmDialog.setNegativeButton("取消", v -> deleteConfirmDialog.dismiss());
+                        deleteConfirmDialog.setPositiveButton("确认", v -> {
+                            deleteConfirmDialog.dismiss();
                             ApiHelper.get()
                                     .deleteCompanypublish(AppApplication.location, entity.id)
                                     .compose(ResponseTransformer.<Resp<Object>>create())
@@ -556,7 +556,7 @@ public class CompanyPublishJobMangeFragment extends BaseMvpFragment<RecruitMineF
                                         }
                                     });
                         });
-                        deteleConfirmDialog.show();
+                        deleteConfirmDialog.show();
 
                         break;
                     case R.id.ivEdit:

@@ -224,7 +224,7 @@ public class CompanyRecruitHomeFragment extends BaseMvpFragment<CompanyCruitMain
             }
 
             @Override
-            public void onDenied(@NonNull List<String> granted, @NonNull List<String> denied) {
+            public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 provideToast().show("请在设置中打开定位权限");
             }
         }).request();
@@ -245,7 +245,7 @@ public class CompanyRecruitHomeFragment extends BaseMvpFragment<CompanyCruitMain
                 // header falls back to its default title "职位".
                 filterZhiwuAdapter.selectPos = position;
                 filterZhiwuAdapter.notifyDataSetChanged();
-                SerDictBean bean = (SerDictBean) filterZhiwuAdapter.getData().get(position);
+                SerDictBean bean = filterZhiwuAdapter.getData().get(position);
                 bind.tvZhiwei.setText(bean.dictLabel);
                 jobIntentions = bean.dictValue;
                 // Matched by label rather than value, so renaming the placeholder entry would
@@ -270,7 +270,7 @@ public class CompanyRecruitHomeFragment extends BaseMvpFragment<CompanyCruitMain
                 filterJinYanAdapter.selectPos = position;
                 filterJinYanAdapter.notifyDataSetChanged();
                 dismissSelector();
-                SerDictBean bean = (SerDictBean) filterJinYanAdapter.getData().get(position);
+                SerDictBean bean = filterJinYanAdapter.getData().get(position);
                 bind.tvJinYan.setText(bean.dictLabel);
                 companyExperience = bean.dictValue;
                 // "不限" clears the experience filter and restores the header title "经验".
@@ -293,7 +293,7 @@ public class CompanyRecruitHomeFragment extends BaseMvpFragment<CompanyCruitMain
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 filterSexAdapter.selectPos = position;
                 filterSexAdapter.notifyDataSetChanged();
-                SerDictBean bean = (SerDictBean) filterSexAdapter.getData().get(position);
+                SerDictBean bean = filterSexAdapter.getData().get(position);
                 bind.tvSex.setText(bean.dictLabel);
                 gender = bean.dictValue;
                 // "不限" clears the gender filter and restores the header title "性别".
@@ -367,13 +367,13 @@ public class CompanyRecruitHomeFragment extends BaseMvpFragment<CompanyCruitMain
             if (filterAgedapter.selectPos == -1) {
                 ageScreen = "";
             } else {
-                ageScreen = ((SerDictBean) filterAgedapter.getData().get(filterAgedapter.selectPos)).dictValue;
+                ageScreen = filterAgedapter.getData().get(filterAgedapter.selectPos).dictValue;
             }
             // 学历
             if (filterEdudapter.selectPos == -1) {
                 edu = "";
             } else {
-                edu = ((SerDictBean) filterEdudapter.getData().get(filterEdudapter.selectPos)).dictValue;
+                edu = filterEdudapter.getData().get(filterEdudapter.selectPos).dictValue;
             }
             loadData(true);
             dismissSelector();
@@ -386,13 +386,13 @@ public class CompanyRecruitHomeFragment extends BaseMvpFragment<CompanyCruitMain
             if (filterAgedapter.selectPos == -1) {
                 ageScreen = "";
             } else {
-                ageScreen = ((SerDictBean) filterAgedapter.getData().get(filterAgedapter.selectPos)).dictValue;
+                ageScreen = filterAgedapter.getData().get(filterAgedapter.selectPos).dictValue;
             }
             // 学历
             if (filterEdudapter.selectPos == -1) {
                 edu = "";
             } else {
-                edu = ((SerDictBean) filterEdudapter.getData().get(filterEdudapter.selectPos)).dictValue;
+                edu = filterEdudapter.getData().get(filterEdudapter.selectPos).dictValue;
             }
             page = 1;
             loadData(true);
@@ -782,7 +782,7 @@ public class CompanyRecruitHomeFragment extends BaseMvpFragment<CompanyCruitMain
         //设置定位周期（位置监听回调的周期）为 300s
         request.setInterval(300 * 1000);
         //设置定位请求级别
-        request.setRequestLevel(3);
+        request.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
         // 注册位置监听器,监听器回调方法对应下面的 onLocationChanged()方法
         mHandler.post(() ->
                 mLocationManager.requestLocationUpdates(request, CompanyRecruitHomeFragment.this));
