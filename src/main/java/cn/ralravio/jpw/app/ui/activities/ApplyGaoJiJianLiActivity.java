@@ -59,27 +59,27 @@ public class ApplyGaoJiJianLiActivity extends BaseMvpActivity<CompanyCruitMainAc
         loadData(true);
     }
 
-    private MyGaoJiTagListAdapter offerHomeListAdapter = new MyGaoJiTagListAdapter();
+    private MyGaoJiTagListAdapter tagListAdapter = new MyGaoJiTagListAdapter();
 
 
     public void initView(){
         bind.rcvTabData.setLayoutManager(new GridLayoutManager(this, 3));
 
-        bind.rcvTabData.setAdapter(offerHomeListAdapter);
+        bind.rcvTabData.setAdapter(tagListAdapter);
 
         // status: -1 = "add" entry, 0 = unselected, 1 = selected
-        offerHomeListAdapter.setOnItemClickListener((adapter, view, position) -> {
+        tagListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Clicking an item toggles it between 0 and 1; the -1 entry opens the add dialog
             // instead of toggling.
-            SerDictBean bean = (SerDictBean) offerHomeListAdapter.getData().get(position);
+            SerDictBean bean = tagListAdapter.getData().get(position);
             if(bean.status==-1){
                 showAddDlg();
             }else if(bean.status==0){
                 bean.status=1;
-                offerHomeListAdapter.notifyDataSetChanged();
+                tagListAdapter.notifyDataSetChanged();
             }else if(bean.status==1){
                 bean.status=0;
-                offerHomeListAdapter.notifyDataSetChanged();
+                tagListAdapter.notifyDataSetChanged();
             }
         });
 
@@ -89,7 +89,7 @@ public class ApplyGaoJiJianLiActivity extends BaseMvpActivity<CompanyCruitMainAc
             public void onClick(View v) {
                 ArrayList<String> tags = new ArrayList<>();
                 // Only items with status 1 are sent, so the -1 add entry is never included.
-                for (SerDictBean bean : offerHomeListAdapter.getData()) {
+                for (SerDictBean bean : tagListAdapter.getData()) {
                     if(bean.status==1){
 
                         tags.add(bean.dictLabel);
@@ -139,15 +139,15 @@ public class ApplyGaoJiJianLiActivity extends BaseMvpActivity<CompanyCruitMainAc
                             // The list is replaced first and the add entry appended after, so the
                             // add entry is always last. If getData() is null, setNewInstance makes
                             // a new empty list, so the append still works.
-                            offerHomeListAdapter.setNewInstance(data.getData());
+                            tagListAdapter.setNewInstance(data.getData());
 
                             SerDictBean bean = new SerDictBean();
                             bean.dictLabel="+新增";
                             bean.status=-1;
                             // The add entry is appended straight into the adapter's list, so the
                             // notifyDataSetChanged below is needed.
-                            offerHomeListAdapter.getData().add(bean);
-                            offerHomeListAdapter.notifyDataSetChanged();
+                            tagListAdapter.getData().add(bean);
+                            tagListAdapter.notifyDataSetChanged();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -194,8 +194,8 @@ public class ApplyGaoJiJianLiActivity extends BaseMvpActivity<CompanyCruitMainAc
                                 bean.status=1;
 
                                 // insert before the trailing "add" entry
-                                offerHomeListAdapter.getData().add(offerHomeListAdapter.getData().size()-1,bean);
-                                offerHomeListAdapter.notifyDataSetChanged();
+                                tagListAdapter.getData().add(tagListAdapter.getData().size()-1,bean);
+                                tagListAdapter.notifyDataSetChanged();
                             }
 
                             @Override

@@ -73,22 +73,22 @@ public class DeliveryRecordsActivity extends BaseMvpActivity<OfferMyResumeActivi
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more reuses the current page; page is advanced only by the paging helper
                 // after a successful response.
-                positionCollectList(false);
+                loadDeliveryRecords(false);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from the first page.
                 page = 1;
-                positionCollectList(false);
+                loadDeliveryRecords(false);
             }
         });
         // Only the first load shows a loading dialog; refresh and load-more rely on the refresh
         // layout's own indicators.
-        positionCollectList(true);
+        loadDeliveryRecords(true);
     }
 
-    private void positionCollectList(boolean hasLoading) {
+    private void loadDeliveryRecords(boolean hasLoading) {
         Map<String, String> reqMap = new HashMap<>();
         reqMap.put("page", String.valueOf(page));
         // Fixed page size of 15 records.

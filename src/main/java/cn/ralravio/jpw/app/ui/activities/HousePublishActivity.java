@@ -383,7 +383,7 @@ public class HousePublishActivity extends BaseMvpActivity<HousePublishActivityCo
         bind.rcvImg.setAdapter(addImgsAdapter);
         // Clicking the add tile opens the picker. Clicking an image offers preview or delete.
         addImgsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            FileUploadBean rcvBean = (FileUploadBean) addImgsAdapter.getData().get(position);
+            FileUploadBean rcvBean = addImgsAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.fl_add_imgs:
                     // Selection is capped at the slots left out of 12.

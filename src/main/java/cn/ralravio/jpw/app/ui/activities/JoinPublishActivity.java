@@ -429,26 +429,26 @@ public class JoinPublishActivity extends BaseMvpActivity<JoinPublishActivityCont
                             // The loading dialog is shown only when at least one path was picked,
                             // and it is closed only inside the upload callback. If compression or
                             // upload never calls back, the dialog stays open.
-                            CompressUtil.compress(JoinPublishActivity.this, paths, (start, localPath, compressPath) -> {
-                                AliOssUtil.getInstance().uploadFile(compressPath, (filePaths, oosPaths) -> {
+                            CompressUtil.compress(JoinPublishActivity.this, paths, (successUris, errorUris, files) -> {
+                                AliOssUtil.getInstance().uploadFile(files, (objKeys, filePaths) -> {
                                     // The upload callback may arrive off the main thread, so
                                     // closing the dialog and changing the adapter are posted to
                                     // the UI thread.
                                     runOnUiThread(() -> {
                                         dialog.dismiss();
                                         List<FileUploadBean> datas = new ArrayList<>();
-                                        // filePaths and oosPaths are read at the same index, so
+                                        // objKeys and filePaths are read at the same index, so
                                         // the upload callback must return them in matching order
                                         // and of equal length.
-                                        for (int i = 0; i < oosPaths.size(); i++) {
+                                        for (int i = 0; i < filePaths.size(); i++) {
                                             FileUploadBean fb = new FileUploadBean();
-                                            fb.setUploadPath(filePaths.get(i));
+                                            fb.setUploadPath(objKeys.get(i));
                                             // The ++i then --i leaves i unchanged by the end of
                                             // the body, so the id is the 1-based position in this
                                             // batch while the path and url both come from index i.
                                             // Changing either half of the pair breaks this.
                                             fb.setId(++i);
-                                            fb.setUrl(oosPaths.get(--i));
+                                            fb.setUrl(filePaths.get(--i));
                                             fb.setVideo(false);
                                             datas.add(fb);
                                         }

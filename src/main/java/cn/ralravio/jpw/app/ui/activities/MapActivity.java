@@ -244,8 +244,7 @@ public class MapActivity extends BaseMvpActivity<MapActivityContract.Presenter, 
         List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
         List<String> pName = new ArrayList<>();
         for (int i = 0; i < pinfo.size(); i++) {
-            String object = pinfo.get(i).packageName;
-            pName.add(object);
+            pName.add(pinfo.get(i).packageName);
         }
 
         return pName.contains(packageName);
@@ -274,7 +273,7 @@ public class MapActivity extends BaseMvpActivity<MapActivityContract.Presenter, 
 
     private void baiduGuide(Context context, LatLng destination) {
         LatLng latLng = newLatLng(destination);
-        if (isAvilible(context, "com.baidu.BaiduMap")) {//传入指定应用包名
+        if (isAvilible(context, BAIDU_PACKAGENAME)) {//传入指定应用包名
             try {
                 // The URI carries intent syntax, with scheme bdapp and package com.baidu.BaiduMap,
                 // so the resulting intent goes straight to Baidu Maps.
@@ -289,7 +288,7 @@ public class MapActivity extends BaseMvpActivity<MapActivityContract.Presenter, 
             }
         } else {//未安装
             provideToast().show("您尚未安装百度地图");
-            Uri uri = Uri.parse("market://details?id=" + "com.baidu.BaiduMap");
+            Uri uri = Uri.parse("market://details?id=" + BAIDU_PACKAGENAME);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
         }

@@ -370,7 +370,7 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
         bind.ivHeader.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Allows at most one photo, so only index 0 of urls and thumbs is read below.
+                // Allows at most one photo, so only index 0 of objKeys and filePaths is read below.
                 PhotoHelper.show(OfferEssentialActivity.this, 1, false, new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
@@ -384,14 +384,14 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
                             // Compress first, then upload. The result is moved onto the UI thread
                             // before the dialog is dismissed and the view updated, since the
                             // upload callback thread is not guaranteed to be the main thread.
-                            CompressUtil.compress(OfferEssentialActivity.this, images, (compressedFiles, originals, uploadFiles) ->
-                                    AliOssUtil.getInstance().uploadFile(uploadFiles, (urls, thumbs) ->
+                            CompressUtil.compress(OfferEssentialActivity.this, images, (successUris, errorUris, files) ->
+                                    AliOssUtil.getInstance().uploadFile(files, (objKeys, filePaths) ->
                                             runOnUiThread(() -> {
                                                 dialog.dismiss();
                                                 // The full URL is kept for saving, while the
                                                 // thumbnail is only used for display.
-                                                imgUrl_yyzz = urls.get(0);
-                                                ImageLoaderHelper.getInstance().loadCircle(thumbs.get(0), bind.ivHeader);
+                                                imgUrl_yyzz = objKeys.get(0);
+                                                ImageLoaderHelper.getInstance().loadCircle(filePaths.get(0), bind.ivHeader);
                                             })));
                         }
                     }
@@ -466,8 +466,8 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
                                     if (bean != null && !bean.getData().isEmpty()) {
 
                                         BottomListDialog.newInstance(bean.getData(), data -> data.dictLabel).setCallback((item, index) -> {
-                                            bind.tvEdu.setText(((SerDictBean) item).dictLabel);
-                                            EduType = ((SerDictBean) item).dictValue;
+                                            bind.tvEdu.setText(item.dictLabel);
+                                            EduType = item.dictValue;
                                             return true;
                                         }).setTitle("请选择学历要求").show(getSupportFragmentManager(), "学历要求");
 
@@ -502,8 +502,8 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
                                     if (bean != null && !bean.getData().isEmpty()) {
 
                                         BottomListDialog.newInstance(bean.getData(), data -> data.dictLabel).setCallback((item, index) -> {
-                                            bind.tvJinYan.setText(((SerDictBean) item).dictLabel);
-                                            JinYanType = ((SerDictBean) item).dictValue;
+                                            bind.tvJinYan.setText(item.dictLabel);
+                                            JinYanType = item.dictValue;
                                             return true;
                                         }).setTitle("请选择工作年限").show(getSupportFragmentManager(), "工作年限");
 
@@ -536,8 +536,8 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
                                     if (bean != null && !bean.getData().isEmpty()) {
 
                                         BottomListDialog.newInstance(bean.getData(), data -> data.dictLabel).setCallback((item, index) -> {
-                                            bind.tvZhiWeiType.setText(((SerDictBean) item).dictLabel);
-                                            tvZhiWeiType = ((SerDictBean) item).dictValue;
+                                            bind.tvZhiWeiType.setText(item.dictLabel);
+                                            tvZhiWeiType = item.dictValue;
                                             return true;
                                         }).setTitle("请选择职位类型").show(getSupportFragmentManager(), "职位类型");
 
@@ -570,8 +570,8 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
                                     if (bean != null && !bean.getData().isEmpty()) {
 
                                         BottomListDialog.newInstance(bean.getData(), data -> data.dictLabel).setCallback((item, index) -> {
-                                            bind.tvMoney.setText(((SerDictBean) item).dictLabel);
-                                            MoneType = ((SerDictBean) item).dictValue;
+                                            bind.tvMoney.setText(item.dictLabel);
+                                            MoneType = item.dictValue;
                                             return true;
                                         }).setTitle("请选择月薪").show(getSupportFragmentManager(), "月薪");
 
@@ -605,8 +605,8 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
                                     if (bean != null && !bean.getData().isEmpty()) {
 
                                         BottomListDialog.newInstance(bean.getData(), data -> data.dictLabel).setCallback((item, index) -> {
-                                            bind.tvSex.setText(((SerDictBean) item).dictLabel);
-                                            sexType = ((SerDictBean) item).dictValue;
+                                            bind.tvSex.setText(item.dictLabel);
+                                            sexType = item.dictValue;
                                             return true;
                                         }).setTitle("请选择性别").show(getSupportFragmentManager(), "选择性别");
 
@@ -630,7 +630,7 @@ public class OfferEssentialActivity extends BaseMvpActivity<OfferEssentialActivi
             // Builds "yyyy-MM-dd" from the picked parts, zero-padding month and day. For example,
             // 1990, 3, 7 becomes "1990-03-07". Units other than 年, 月 and 日 are skipped, and the
             // parts are joined in list order.
-            DateDialog.createDateTimeDialog(0, "请选择时间", list -> {
+            DateDialog.createDateTimeDialog(DateDialog.TYPE_DATE, "请选择时间", list -> {
 
                 StringBuilder sb = new StringBuilder();
                 for (DateTimeBean date : list) {

@@ -340,12 +340,12 @@ public class PositionDetailsActivity extends BaseMvpActivity<PositionDetailsActi
                 .subscribe(new RespObserver<Resp<RecruitmentExistsBean>>(false) {
 
                     @Override
-                    public void onSuccess(Resp<RecruitmentExistsBean> listResp) {
-                        super.onSuccess(listResp);
-                        if (listResp!=null){
+                    public void onSuccess(Resp<RecruitmentExistsBean> resp) {
+                        super.onSuccess(resp);
+                        if (resp!=null){
                             // Complete resume: submit the application, then mark it delivered and
                             // hide the apply bar so it cannot be sent twice.
-                            if (listResp.getData().isComplete()){
+                            if (resp.getData().isComplete()){
                                 HashMap map = new HashMap<>();
                                 map.put("jobId",mJobId);
                                 ApiHelper.get().deliveredResume(AppApplication.location,map)
@@ -354,8 +354,8 @@ public class PositionDetailsActivity extends BaseMvpActivity<PositionDetailsActi
                                         .compose(SchedulersIoMainTransformer.create())
                                         .subscribe(new RespObserver<Resp<String>>(true) {
                                             @Override
-                                            public void onSuccess(Resp<String> positionDetailBeanResp) {
-                                                super.onSuccess(positionDetailBeanResp);
+                                            public void onSuccess(Resp<String> deliveredResp) {
+                                                super.onSuccess(deliveredResp);
                                                 ToastUtils.showShort("投递成功");
                                                 if (jobDetail != null) jobDetail.delivered = true;
                                                 bind.rlTdjl.setVisibility(View.GONE);
@@ -387,19 +387,19 @@ public class PositionDetailsActivity extends BaseMvpActivity<PositionDetailsActi
      */
     private void showDlg() {
         // 加载dialog布局文件
-        View dialog = LayoutInflater.from(this).inflate(R.layout.dialog_wan_shan_jianli, null);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_wan_shan_jianli, null);
         AlertDialog alertDialog = new AlertDialog.Builder(this, R.style.AppTheme_Update_Dialog)
-                .setView(dialog).create();
+                .setView(dialogView).create();
         // 显示当前dialog
         alertDialog.show();
         // Set after show(); the dialog is only hidden by its buttons, never dismissed.
         alertDialog.setCancelable(false);
 
-        dialog.findViewById(R.id.tvGoFinish).setOnClickListener(v -> {
+        dialogView.findViewById(R.id.tvGoFinish).setOnClickListener(v -> {
             alertDialog.hide();
             OfferEssentialActivity.startActivity(this);
         });
-        dialog.findViewById(R.id.ivClose).setOnClickListener(v -> {
+        dialogView.findViewById(R.id.ivClose).setOnClickListener(v -> {
             alertDialog.hide();
         });
     }
@@ -418,8 +418,8 @@ public class PositionDetailsActivity extends BaseMvpActivity<PositionDetailsActi
                 .subscribe(new RespObserver<Resp<Object>>(false) {
 
                     @Override
-                    public void onSuccess(Resp<Object> listResp) {
-                        super.onSuccess(listResp);
+                    public void onSuccess(Resp<Object> resp) {
+                        super.onSuccess(resp);
                         // The icon and the local flag are updated only after the server confirms,
                         // so the next tap picks the right request.
                         bind.ivShouCang.setImageResource(R.mipmap.sc_ysc);
@@ -444,8 +444,8 @@ public class PositionDetailsActivity extends BaseMvpActivity<PositionDetailsActi
                 .subscribe(new RespObserver<Resp<Object>>(false) {
 
                     @Override
-                    public void onSuccess(Resp<Object> listResp) {
-                        super.onSuccess(listResp);
+                    public void onSuccess(Resp<Object> resp) {
+                        super.onSuccess(resp);
                         // Same as adding: local state changes only on server success.
                         bind.ivShouCang.setImageResource(R.mipmap.sc_scc);
                         jobDetail.setCollected(false);

@@ -395,18 +395,18 @@ public class PublishActivity extends BaseMvpActivity<PublishActivityContract.Pre
                                 CompressUtil.compress(
                                         PublishActivity.this,
                                         paths,
-                                        (source, errorList, file) -> {
-                                            AliOssUtil.getInstance().uploadFile(file, (localFile, urlFile) -> {
+                                        (successUris, errorUris, files) -> {
+                                            AliOssUtil.getInstance().uploadFile(files, (objKeys, filePaths) -> {
                                                 runOnUiThread(() -> {
                                                     dialog.dismiss();
                                                     List<FileUploadBean> list = new ArrayList<>();
-                                                    // localFile and urlFile are read by the same index.
+                                                    // objKeys and filePaths are read by the same index.
                                                     // New items are numbered from 1 in upload order.
-                                                    for (int i = 0; i < urlFile.size(); i++) {
+                                                    for (int i = 0; i < filePaths.size(); i++) {
                                                         FileUploadBean bean = new FileUploadBean();
-                                                        bean.setUploadPath(localFile.get(i));
+                                                        bean.setUploadPath(objKeys.get(i));
                                                         bean.setId(i + 1);
-                                                        bean.setUrl(urlFile.get(i));
+                                                        bean.setUrl(filePaths.get(i));
                                                         bean.setVideo(false);
                                                         list.add(bean);
                                                     }
@@ -440,8 +440,7 @@ public class PublishActivity extends BaseMvpActivity<PublishActivityContract.Pre
                             // 预览图片
                             ArrayList<String> list = (ArrayList<String>) parseBean2Url(addImgsAdapter);
                             if (list.size() > 0) {
-                                Intent bigImgIntent = BigImageActivity.newIntent(this, position, list);
-                                startActivity(bigImgIntent);
+                                startActivity(BigImageActivity.newIntent(this, position, list));
                             }
                             break;
                         case 1:

@@ -371,8 +371,8 @@ public class RentPublishActivity extends BaseMvpActivity<RentPublishActivityCont
                         dialog.show();
                         // A single image is taken for the deed: the server path is what gets
                         // submitted, and the compressed local path is only for the preview.
-                        CompressUtil.compress(RentPublishActivity.this, list, (data, path, dataType) -> {
-                            AliOssUtil.getInstance().uploadFile(dataType, (netPath, compressPath) -> {
+                        CompressUtil.compress(RentPublishActivity.this, list, (successUris, errorUris, files) -> {
+                            AliOssUtil.getInstance().uploadFile(files, (netPath, compressPath) -> {
                                 runOnUiThread(() -> {
                                     dialog.dismiss();
                                     // If compression returns nothing, property_image keeps its old
@@ -399,8 +399,8 @@ public class RentPublishActivity extends BaseMvpActivity<RentPublishActivityCont
                     }
                     if (!list.isEmpty()) {
                         dialog.show();
-                        CompressUtil.compress(RentPublishActivity.this, list, (data, path, dataType) -> {
-                            AliOssUtil.getInstance().uploadFile(dataType, (netPath, compressPath) -> {
+                        CompressUtil.compress(RentPublishActivity.this, list, (successUris, errorUris, files) -> {
+                            AliOssUtil.getInstance().uploadFile(files, (netPath, compressPath) -> {
                                 runOnUiThread(() -> {
                                     dialog.dismiss();
                                     // This works like the deed upload, but stores idcard_image.
@@ -473,11 +473,11 @@ public class RentPublishActivity extends BaseMvpActivity<RentPublishActivityCont
                 bind.llAddress.setVisibility(View.VISIBLE);
                 district = data.getDistrict() <= 0 ? -1 : data.getDistrict();
                 county = data.getCounty() <= 0 ? -1 : data.getCounty();
-                // These locals shadow the district and county fields and hold only the display
-                // names; the fields were assigned just above.
-                String district = TextUtils.isEmpty(data.getDistrict_name()) ? "" : data.getDistrict_name();
-                String county = TextUtils.isEmpty(data.getCounty_name()) ? "" : data.getCounty_name();
-                bind.btnAddress.setText(district + county);
+                // districtName and countyName hold only the display names; the district and county
+                // fields were assigned just above.
+                String districtName = TextUtils.isEmpty(data.getDistrict_name()) ? "" : data.getDistrict_name();
+                String countyName = TextUtils.isEmpty(data.getCounty_name()) ? "" : data.getCounty_name();
+                bind.btnAddress.setText(districtName + countyName);
                 bind.etAddress.setText(data.getI_adder());
             } else {//有小区
                 bind.llAddress.setVisibility(View.GONE);
@@ -766,8 +766,8 @@ public class RentPublishActivity extends BaseMvpActivity<RentPublishActivityCont
                                 // back to the UI thread because the dialog and adapter are view
                                 // objects. netPath and compressPath are read by the same index, so
                                 // they must be equal in length.
-                                CompressUtil.compress(RentPublishActivity.this, list, (data, path, dataType) -> {
-                                    AliOssUtil.getInstance().uploadFile(dataType, (netPath, compressPath) -> {
+                                CompressUtil.compress(RentPublishActivity.this, list, (successUris, errorUris, files) -> {
+                                    AliOssUtil.getInstance().uploadFile(files, (netPath, compressPath) -> {
                                         runOnUiThread(() -> {
                                             dialog.dismiss();
                                             List<FileUploadBean> list1 = new ArrayList<>();

@@ -181,13 +181,13 @@ public class RequirePublishActivity extends BaseMvpActivity<RequirePublishActivi
             }
         });
         bind.tvHouseWay.setOnClickListener(v -> BottomListDialog.newInstance(MockData.infoTypes(), bean -> bean.getValue())
-                .setCallback((data1, index) -> {
-                    bind.tvHouseWay.setText(data1.getValue());
-                    info_type = data1.getCode();
+                .setCallback((dictBean, index) -> {
+                    bind.tvHouseWay.setText(dictBean.getValue());
+                    info_type = dictBean.getCode();
                     // Code 3 is the landlord listing. Only then is the landlord section visible,
                     // and readySubmit uses that visibility to decide whether both deed images are
                     // required.
-                    if (data1.getCode() == 3) {
+                    if (dictBean.getCode() == 3) {
                         bind.llLandlord.setVisibility(View.VISIBLE);
                     } else {
                         bind.llLandlord.setVisibility(View.GONE);
@@ -232,9 +232,9 @@ public class RequirePublishActivity extends BaseMvpActivity<RequirePublishActivi
                 provideToast().show("数据为空，请重试");
                 return;
             }
-            BottomListDialog.newInstance(list, bean -> bean.getValue()).setCallback((data12, index) -> {
-                bind.tvHouseDirection.setText(data12.getValue());
-                room_orientation = data12.getCode();
+            BottomListDialog.newInstance(list, bean -> bean.getValue()).setCallback((dictBean, index) -> {
+                bind.tvHouseDirection.setText(dictBean.getValue());
+                room_orientation = dictBean.getCode();
 
                 return true;
             }).setTitle("请选择房间朝向").show(getSupportFragmentManager(), "房间朝向");
@@ -246,9 +246,9 @@ public class RequirePublishActivity extends BaseMvpActivity<RequirePublishActivi
                 provideToast().show("数据为空，请重试");
                 return;
             }
-            BottomListDialog.newInstance(list, bean -> bean.getValue()).setCallback((data12, index) -> {
-                bind.tvDecoration.setText(data12.getValue());
-                renovation_type = data12.getCode();
+            BottomListDialog.newInstance(list, bean -> bean.getValue()).setCallback((dictBean, index) -> {
+                bind.tvDecoration.setText(dictBean.getValue());
+                renovation_type = dictBean.getCode();
                 return true;
             }).setTitle("请选择装修").show(getSupportFragmentManager(), "装修情况");
         }));
@@ -258,9 +258,9 @@ public class RequirePublishActivity extends BaseMvpActivity<RequirePublishActivi
                 provideToast().show("数据为空，请重试");
                 return;
             }
-            BottomListDialog.newInstance(list, bean -> bean.getValue()).setCallback((data12, index) -> {
-                bind.tvPropertyType.setText(data12.getValue());
-                house_type = data12.getCode();
+            BottomListDialog.newInstance(list, bean -> bean.getValue()).setCallback((dictBean, index) -> {
+                bind.tvPropertyType.setText(dictBean.getValue());
+                house_type = dictBean.getCode();
                 return true;
             }).setTitle("请选择房屋类型").show(getSupportFragmentManager(), "房屋类型");
         }));
@@ -270,9 +270,9 @@ public class RequirePublishActivity extends BaseMvpActivity<RequirePublishActivi
                 provideToast().show("数据为空，请重试");
                 return;
             }
-            BottomListDialog.newInstance(list, bean -> bean.getValue()).setCallback((data12, index) -> {
-                bind.tvHouseAge.setText(data12.getValue());
-                property_type = data12.getCode();
+            BottomListDialog.newInstance(list, bean -> bean.getValue()).setCallback((dictBean, index) -> {
+                bind.tvHouseAge.setText(dictBean.getValue());
+                property_type = dictBean.getCode();
                 return true;
             }).setTitle("请选择产权年限").show(getSupportFragmentManager(), "产权年限");
         }));

@@ -218,11 +218,10 @@ public class ServicesPiPeiList4UserPublishOnePayActivity extends BaseMvpActivity
                 });
                 String extData = resp.extData;
                 // 支付结果码
-                int code = resp.errCode;
                 // 0 means success, -1 error and -2 cancel, as defined by the WeChat SDK; the -10x
                 // codes are handled separately with their own messages, and any other code shows
                 // errStr.
-                switch (code) {
+                switch (resp.errCode) {
                     case 0://支付成功
                         mUiProvider.provideToast().show("支付成功");
                         // Only a success code opens the success screen and closes this one; every

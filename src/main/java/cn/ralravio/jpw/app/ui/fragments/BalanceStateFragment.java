@@ -57,10 +57,10 @@ public class BalanceStateFragment extends BaseMvpFragment<BalanceStateFragmentCo
     private int page = 1;
 
     /**
-     * Two ways of filtering exist: a tag index in date, or a starTime/endTime pair. Each choice
+     * Two ways of filtering exist: a tag index in date, or a startTime/endTime pair. Each choice
      * clears the other so that only one is sent.
      */
-    private String starTime = "";
+    private String startTime = "";
     private String endTime = "";
     private String date = "";
 
@@ -86,13 +86,13 @@ public class BalanceStateFragment extends BaseMvpFragment<BalanceStateFragmentCo
         // button's look and sends the position plus one as date, so the first tag sends "1".
         bind.tagFlow.setOnSelectListener(selectPosSet -> {
             if (selectPosSet.isEmpty()) {
-                starTime = "";
+                startTime = "";
                 endTime = "";
                 date = "";
             } else {
                 bind.tvTag.setBackgroundResource(R.drawable.shape_bg_5d_e2e2e6);
                 bind.tvTag.setTextColor(Color.parseColor("#111111"));
-                starTime = "";
+                startTime = "";
                 endTime = "";
                 Iterator<Integer> iterator = selectPosSet.iterator();
                 // Only the first selected position is used.
@@ -102,7 +102,7 @@ public class BalanceStateFragment extends BaseMvpFragment<BalanceStateFragmentCo
             }
             // Any filter change goes back to page 1 before the request.
             page = 1;
-            mPresenter.accountDetail(page, status, starTime, endTime, date, true);
+            mPresenter.accountDetail(page, status, startTime, endTime, date, true);
         });
 
         // The range button offers longer periods. Picking one clears the tag selection and date
@@ -133,24 +133,24 @@ public class BalanceStateFragment extends BaseMvpFragment<BalanceStateFragmentCo
                                 endTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
                                 instance.add(Calendar.MONTH, -6);
                                 instance.add(Calendar.DAY_OF_MONTH, -2);
-                                starTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
+                                startTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
                                 break;
                             case 1:
                                 endTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
                                 instance.add(Calendar.YEAR, -1);
                                 instance.add(Calendar.DAY_OF_MONTH, -2);
-                                starTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
+                                startTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
                                 break;
                             case 2:
                                 endTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
                                 instance.add(Calendar.YEAR, -2);
                                 instance.add(Calendar.DAY_OF_MONTH, -2);
-                                starTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
+                                startTime = DateUtil.toString(DateUtil.TimeFormat.L_YEAR_MONTH_DAY, instance.getTime());
                                 break;
                         }
 
                         page = 1;
-                        mPresenter.accountDetail(page, status, starTime, endTime, date, true);
+                        mPresenter.accountDetail(page, status, startTime, endTime, date, true);
                         return true;
                     })
                     .setTitle("请选择")
@@ -163,13 +163,13 @@ public class BalanceStateFragment extends BaseMvpFragment<BalanceStateFragmentCo
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Loading more keeps the current page value, which onSuccess moves forward through
                 // the paging helper.
-                mPresenter.accountDetail(page, status, starTime, endTime, date, false);
+                mPresenter.accountDetail(page, status, startTime, endTime, date, false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                mPresenter.accountDetail(page, status, starTime, endTime, date, false);
+                mPresenter.accountDetail(page, status, startTime, endTime, date, false);
             }
         });
 

@@ -380,7 +380,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
         TencentLocationRequest request = TencentLocationRequest
                 .create()
                 .setInterval(300000)
-                .setRequestLevel(3);
+                .setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
 
         mHandler.post(() -> {
             mLocationManager.requestLocationUpdates(request, HomeFragment.this);
@@ -418,8 +418,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentContract.Presenter
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();
-                            Intent ittt = ServicesPiPeiList4UserPubilshActivity.newIntent(activity, 1, "匹配的需求");
-                            activity.startActivity(ittt);
+                            activity.startActivity(ServicesPiPeiList4UserPubilshActivity.newIntent(activity, 1, "匹配的需求"));
                         }
                     });
 

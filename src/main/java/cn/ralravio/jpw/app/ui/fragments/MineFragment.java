@@ -1,6 +1,5 @@
 package cn.ralravio.jpw.app.ui.fragments;
 
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -105,9 +104,8 @@ public class MineFragment extends BaseMvpFragment<MineFragmentContract.Presenter
             case R.id.ivPiPei:
                 // The 1 and the title are passed through unchanged to the match-list screen. This
                 // launch goes through the host activity's startActivity with a built Intent.
-                Intent newIntent = ServicesPiPeiList4UserPubilshActivity.newIntent(activity,
-                        1, "你发布的信息");
-                activity.startActivity(newIntent);
+                activity.startActivity(ServicesPiPeiList4UserPubilshActivity.newIntent(activity,
+                        1, "你发布的信息"));
                 break;
             case R.id.tvSecuritySetting:
                 startActivity(SecuritySettingActivity.class);

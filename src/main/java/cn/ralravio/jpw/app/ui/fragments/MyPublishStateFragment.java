@@ -31,7 +31,7 @@ public class MyPublishStateFragment extends BaseMvpFragment<MyPublishStateFragme
     */
    private  int   page=1 ;
 
-    private MyPublishStatusListAdapter itemAdater = new MyPublishStatusListAdapter();
+    private MyPublishStatusListAdapter itemAdapter = new MyPublishStatusListAdapter();
 
 
     public static MyPublishStateFragment newInstance(int status) {
@@ -82,9 +82,9 @@ public class MyPublishStateFragment extends BaseMvpFragment<MyPublishStateFragme
         bind.rcvData.setLayoutManager(new LinearLayoutManager(activity));
         bind.rcvData.addItemDecoration(ItemDecorationHelper.get());
 
-        bind.rcvData.setAdapter(itemAdater);
-        itemAdater.setOnItemClickListener((adapter, view, position) -> {
-            MinePublishBean.ItemsBean itemsBean = itemAdater.getItem(position);
+        bind.rcvData.setAdapter(itemAdapter);
+        itemAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MinePublishBean.ItemsBean itemsBean = itemAdapter.getItem(position);
             startActivity(MinePublishDetailActivity.newIntent(activity, itemsBean));
         });
     }

@@ -109,7 +109,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
 
 
         // banner 圆角
-        ((FragmentOfferHomeBinding) bind).banner.setBannerRound(LxSmallTool.dip2px(getContext(), 10));
+        bind.banner.setBannerRound(LxSmallTool.dip2px(getContext(), 10));
         ApiHelper.get().adColumn(AppApplication.location)
                 .compose(ResponseTransformer.create())
                 .compose(newDialogLoadingTransformer())
@@ -128,12 +128,12 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
         initView();
 
 
-        ((FragmentOfferHomeBinding) bind).btnLocation.setText(AppApplication.locationCity);
-        ((FragmentOfferHomeBinding) bind).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        bind.btnLocation.setText(AppApplication.locationCity);
+        bind.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    jobTitle = ((FragmentOfferHomeBinding) bind).etSearch.getText().toString();
+                    jobTitle = bind.etSearch.getText().toString();
                     page = 1;
                     getPublishRecruitment(true);
                 }
@@ -143,7 +143,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
             }
         });
 
-        ((FragmentOfferHomeBinding) bind).refreshData.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        bind.refreshData.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 getPublishRecruitment(false);
@@ -157,22 +157,22 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                 getPublishRecruitment(false);
             }
         });
-        ((FragmentOfferHomeBinding) bind).iconBack.setOnClickListener(v -> {
+        bind.iconBack.setOnClickListener(v -> {
             getActivity().finish();
         });
-        ((FragmentOfferHomeBinding) bind).tvCancel.setOnClickListener(v -> {
+        bind.tvCancel.setOnClickListener(v -> {
             // There is nothing to clear, so this avoids a pointless reload.
-            if (TextUtils.isEmpty(((FragmentOfferHomeBinding) bind).etSearch.getText().toString())) {
+            if (TextUtils.isEmpty(bind.etSearch.getText().toString())) {
                 return;
             }
-            ((FragmentOfferHomeBinding) bind).etSearch.setText("");
+            bind.etSearch.setText("");
             // The text was just cleared, so this resets jobTitle to an empty string and the list
             // reloads without a title filter.
-            jobTitle = ((FragmentOfferHomeBinding) bind).etSearch.getText().toString();
+            jobTitle = bind.etSearch.getText().toString();
             page = 1;
             getPublishRecruitment(true);
         });
-        ((FragmentOfferHomeBinding) bind).btnLocation.setOnClickListener(v -> startActivityForResult(SearchLocationActivity.class, 274));
+        bind.btnLocation.setOnClickListener(v -> startActivityForResult(SearchLocationActivity.class, 274));
         getPublishRecruitment(true);
         PermissionUtils.permission("android.permission.READ_PHONE_STATE", "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                 .callback(new PermissionUtils.FullCallback() {
@@ -189,7 +189,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                     }
 
                     @Override
-                    public void onDenied(@NonNull List<String> denied, @NonNull List<String> deniedForever) {
+                    public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
                         provideToast().show("请在设置中打开定位权限");
                     }
                 }).request();
@@ -209,9 +209,9 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
     }
 
 
-    private void initBanner(List<String> imgPaths, ArrayList<BannerAdBean> resp) {
-        this.mBanners = resp;
-        BannerHelper.simple(this, ((FragmentOfferHomeBinding) bind).banner, imgPaths, new OnBannerListener() {
+    private void initBanner(List<String> imgPaths, ArrayList<BannerAdBean> banners) {
+        this.mBanners = banners;
+        BannerHelper.simple(this, bind.banner, imgPaths, new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // Only ads of type 1 respond to a click, and they open that job's details. Other
@@ -228,8 +228,8 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
     private void initFilterData() {
 
         filterZhiwuAdapter = new PersonalShaiXuanAdapter(activity);
-        ((FragmentOfferHomeBinding) bind).rcvZhiwuData.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentOfferHomeBinding) bind).rcvZhiwuData.setAdapter(filterZhiwuAdapter);
+        bind.rcvZhiwuData.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.rcvZhiwuData.setAdapter(filterZhiwuAdapter);
         filterZhiwuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -251,7 +251,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                 filterZhiwuAdapter.selectPos = position;
                 filterZhiwuAdapter.notifyDataSetChanged();
                 selectedZhiWu = filterZhiwuAdapter.getData().get(position);
-                ((FragmentOfferHomeBinding) bind).tvZhiwei.setText(selectedZhiWu.dictLabel);
+                bind.tvZhiwei.setText(selectedZhiWu.dictLabel);
                 dismissSelector();
                 page = 1;
                 getPublishRecruitment(true);
@@ -262,15 +262,15 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
 
 
         filterAddressAdapter = new FilterAddressAdapter(activity);
-        ((FragmentOfferHomeBinding) bind).rcvAddressData.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentOfferHomeBinding) bind).rcvAddressData.setAdapter(filterAddressAdapter);
+        bind.rcvAddressData.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.rcvAddressData.setAdapter(filterAddressAdapter);
         filterAddressAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 filterAddressAdapter.selectPos = position;
                 filterAddressAdapter.notifyDataSetChanged();
                 selectedAddress = filterAddressAdapter.getData().get(position);
-                ((FragmentOfferHomeBinding) bind).tvAddress.setText(selectedAddress.getAreaName());
+                bind.tvAddress.setText(selectedAddress.getAreaName());
                 dismissSelector();
                 page = 1;
                 getPublishRecruitment(true);
@@ -283,13 +283,13 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
     private void filterSelector() {
 
         // 蒙板
-        ((FragmentOfferHomeBinding) bind).flAddress.setOnClickListener(v -> {
+        bind.flAddress.setOnClickListener(v -> {
             dismissSelector();
         });
-        ((FragmentOfferHomeBinding) bind).flZhiwu.setOnClickListener(v -> {
+        bind.flZhiwu.setOnClickListener(v -> {
             dismissSelector();
         });
-        ((FragmentOfferHomeBinding) bind).rootView.setOnClickListener(v -> {
+        bind.rootView.setOnClickListener(v -> {
             dismissSelector();
         });
         getToolbar().getToolbar().setOnClickListener(v -> {
@@ -298,32 +298,32 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
 
 
         // 地址按钮
-        ((FragmentOfferHomeBinding) bind).btnAddress.setOnClickListener(v -> {
+        bind.btnAddress.setOnClickListener(v -> {
             // After a city change the cleared area list is fetched again for the new city before
             // the panel opens.
             if (isNewCity) {
                 selectAddress();
             }
-            setSUpDown(((FragmentOfferHomeBinding) bind).tvAddress, ((FragmentOfferHomeBinding) bind).flAddress);
-            setNDown(((FragmentOfferHomeBinding) bind).tvZhiwei, ((FragmentOfferHomeBinding) bind).flZhiwu);
+            setSUpDown(bind.tvAddress, bind.flAddress);
+            setNDown(bind.tvZhiwei, bind.flZhiwu);
 
 
         });
         // 职位按钮
-        ((FragmentOfferHomeBinding) bind).btnZhiwei.setOnClickListener(v -> {
+        bind.btnZhiwei.setOnClickListener(v -> {
             // The position dictionary loads the first time this is tapped. The panel opens only
             // once the data has arrived, and later taps just toggle it.
-            handleFilterBtnClick(filterZhiwuAdapter, ((FragmentOfferHomeBinding) bind).tvZhiwei, ((FragmentOfferHomeBinding) bind).btnZhiwei, "position");
+            handleFilterBtnClick(filterZhiwuAdapter, bind.tvZhiwei, bind.btnZhiwei, "position");
 
 
         });
 
         // 筛选按钮
-        ((FragmentOfferHomeBinding) bind).btnShaixuan.setOnClickListener(v -> {
+        bind.btnShaixuan.setOnClickListener(v -> {
 
 
-            setNDown(((FragmentOfferHomeBinding) bind).tvAddress, ((FragmentOfferHomeBinding) bind).flAddress);
-            setNDown(((FragmentOfferHomeBinding) bind).tvZhiwei, ((FragmentOfferHomeBinding) bind).flZhiwu);
+            setNDown(bind.tvAddress, bind.flAddress);
+            setNDown(bind.tvZhiwei, bind.flZhiwu);
 
 
             Intent intent = OfferScreenActivity.newIntent(getActivity());
@@ -340,19 +340,19 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
 
         });
         // 历史记录按钮
-        ((FragmentOfferHomeBinding) bind).btnLsjl.setOnClickListener(v -> {
+        bind.btnLsjl.setOnClickListener(v -> {
 
-            setNDown(((FragmentOfferHomeBinding) bind).tvAddress, ((FragmentOfferHomeBinding) bind).flAddress);
-            setNDown(((FragmentOfferHomeBinding) bind).tvZhiwei, ((FragmentOfferHomeBinding) bind).flZhiwu);
+            setNDown(bind.tvAddress, bind.flAddress);
+            setNDown(bind.tvZhiwei, bind.flZhiwu);
 
 
             startActivity(OfferHistoryActivity.newIntent(getActivity()));
         });
         // 我要招人按钮
-        ((FragmentOfferHomeBinding) bind).btnWyzr.setOnClickListener(v -> {
+        bind.btnWyzr.setOnClickListener(v -> {
 
-            setNDown(((FragmentOfferHomeBinding) bind).tvAddress, ((FragmentOfferHomeBinding) bind).flAddress);
-            setNDown(((FragmentOfferHomeBinding) bind).tvZhiwei, ((FragmentOfferHomeBinding) bind).flZhiwu);
+            setNDown(bind.tvAddress, bind.flAddress);
+            setNDown(bind.tvZhiwei, bind.flZhiwu);
 
 
             // Recruiting requires a login, so users who are not logged in go to the login screen
@@ -370,20 +370,20 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
      * Puts a filter tab in its inactive state: the panel is hidden, the text turns dark and the
      * closed arrow shows.
      */
-    private void setNDown(TextView tvAddress, FrameLayout flAddress) {
-        flAddress.setVisibility(View.GONE);
-        tvAddress.setTextColor(getResources().getColor(R.color.color_111111));
-        tvAddress.setCompoundDrawablesWithIntrinsicBounds(null, null, nDown, null);
+    private void setNDown(TextView tab, FrameLayout panel) {
+        panel.setVisibility(View.GONE);
+        tab.setTextColor(getResources().getColor(R.color.color_111111));
+        tab.setCompoundDrawablesWithIntrinsicBounds(null, null, nDown, null);
     }
 
     /**
      * Toggles the panel and marks the tab active. isShown() is read again after the visibility
      * change, so the arrow matches the new state: open shows sUp, closed shows sDown.
      */
-    private void setSUpDown(TextView tvAddress, FrameLayout flAddress) {
-        flAddress.setVisibility(flAddress.isShown() ? View.GONE : View.VISIBLE);
-        tvAddress.setTextColor(getResources().getColor(R.color.colorAccent));
-        tvAddress.setCompoundDrawablesWithIntrinsicBounds(null, null, flAddress.isShown() ? sUp : sDown, null);
+    private void setSUpDown(TextView tab, FrameLayout panel) {
+        panel.setVisibility(panel.isShown() ? View.GONE : View.VISIBLE);
+        tab.setTextColor(getResources().getColor(R.color.colorAccent));
+        tab.setCompoundDrawablesWithIntrinsicBounds(null, null, panel.isShown() ? sUp : sDown, null);
     }
 
 
@@ -401,10 +401,10 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
     }
 
 
-    private void handleFilterBtnClick(PersonalShaiXuanAdapter adapter, TextView textView, FrameLayout frameLayout, String areaType) {
+    private void handleFilterBtnClick(PersonalShaiXuanAdapter adapter, TextView textView, FrameLayout frameLayout, String dictType) {
 
         if (adapter.getData().size() < 1) {
-            ApiHelper.get().getSerDictList(AppApplication.location, areaType).
+            ApiHelper.get().getSerDictList(AppApplication.location, dictType).
                     compose(ResponseTransformer.create()).compose(newDialogLoadingTransformer()).
                             subscribe(new RespObserver<Resp<ArrayList<SerDictBean>>>(true) {
 
@@ -433,19 +433,19 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                                     adapter.setNewInstance(resp.getData());
                                     // Only the position tab is passed in today. The check keeps
                                     // other adapters from opening the position panel.
-                                    if (textView.getId() == ((FragmentOfferHomeBinding) bind).tvZhiwei.getId()) {
+                                    if (textView.getId() == bind.tvZhiwei.getId()) {
 
-                                        setSUpDown(((FragmentOfferHomeBinding) bind).tvZhiwei, ((FragmentOfferHomeBinding) bind).flZhiwu);
-                                        setNDown(((FragmentOfferHomeBinding) bind).tvAddress, ((FragmentOfferHomeBinding) bind).flAddress);
+                                        setSUpDown(bind.tvZhiwei, bind.flZhiwu);
+                                        setNDown(bind.tvAddress, bind.flAddress);
 
                                     }
 
                                 }
 
                             });
-        } else if (textView.getId() == ((FragmentOfferHomeBinding) bind).tvZhiwei.getId()) {
-            setSUpDown(((FragmentOfferHomeBinding) bind).tvZhiwei, ((FragmentOfferHomeBinding) bind).flZhiwu);
-            setNDown(((FragmentOfferHomeBinding) bind).tvAddress, ((FragmentOfferHomeBinding) bind).flAddress);
+        } else if (textView.getId() == bind.tvZhiwei.getId()) {
+            setSUpDown(bind.tvZhiwei, bind.flZhiwu);
+            setNDown(bind.tvAddress, bind.flAddress);
 
         }
 
@@ -458,12 +458,12 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
      * panel is showing.
      */
     private boolean dismissSelector() {
-        if (((FragmentOfferHomeBinding) bind).flZhiwu.isShown()) {
-            setSUpDown(((FragmentOfferHomeBinding) bind).tvZhiwei, ((FragmentOfferHomeBinding) bind).flZhiwu);
+        if (bind.flZhiwu.isShown()) {
+            setSUpDown(bind.tvZhiwei, bind.flZhiwu);
             return true;
         }
-        if (((FragmentOfferHomeBinding) bind).flAddress.isShown()) {
-            setSUpDown(((FragmentOfferHomeBinding) bind).tvAddress, ((FragmentOfferHomeBinding) bind).flAddress);
+        if (bind.flAddress.isShown()) {
+            setSUpDown(bind.tvAddress, bind.flAddress);
             return true;
         }
 
@@ -489,7 +489,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                 isNewCity = true;
                 AppApplication.location = mSelectedCity.getPy();
                 AppApplication.locationCity = mSelectedCity.getName();
-                ((FragmentOfferHomeBinding) bind).btnLocation.setText(mSelectedCity.getName());
+                bind.btnLocation.setText(mSelectedCity.getName());
 
                 page = 1;
                 selectedAddress = null;
@@ -497,7 +497,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                 filterAddressAdapter.getData().clear();
                 filterAddressAdapter.selectPos = -1;
                 filterAddressAdapter.notifyDataSetChanged();
-                ((FragmentOfferHomeBinding) bind).tvAddress.setText("区域");
+                bind.tvAddress.setText("区域");
             }
 
 
@@ -552,30 +552,30 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                             // An empty result hides the list and shows the no-data view. The page
                             // is left unchanged.
                             if (resp.getData().getTotal() <= 0) {
-                                ((FragmentOfferHomeBinding) bind).rcvTabData.setVisibility(View.GONE);
-                                ((FragmentOfferHomeBinding) bind).tvNoData.setVisibility(View.VISIBLE);
+                                bind.rcvTabData.setVisibility(View.GONE);
+                                bind.tvNoData.setVisibility(View.VISIBLE);
                             } else {
                                 // The total is compared against the page number, not a record
                                 // count. PagingResultHelper returns the next page to request, and
                                 // that result is stored back into page.
                                 if (resp.getData().getTotal() >= page) {
                                     if (resp.getData().getRecords() != null) {
-                                        page = PagingResultHelper.getInstance().process(page, resp.getData().getRecords(), ((FragmentOfferHomeBinding) bind).rcvTabData, ((FragmentOfferHomeBinding) bind).tvNoData);
+                                        page = PagingResultHelper.getInstance().process(page, resp.getData().getRecords(), bind.rcvTabData, bind.tvNoData);
                                     }
                                 }
                             }
                         }
 
-                        ((FragmentOfferHomeBinding) bind).refreshData.finishLoadMore();
-                        ((FragmentOfferHomeBinding) bind).refreshData.finishRefresh();
+                        bind.refreshData.finishLoadMore();
+                        bind.refreshData.finishRefresh();
 
                     }
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        ((FragmentOfferHomeBinding) bind).refreshData.finishLoadMore();
-                        ((FragmentOfferHomeBinding) bind).refreshData.finishRefresh();
+                        bind.refreshData.finishLoadMore();
+                        bind.refreshData.finishRefresh();
                     }
                 });
 
@@ -594,8 +594,8 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
 
     private void initView() {
 
-        ((FragmentOfferHomeBinding) bind).rcvTabData.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentOfferHomeBinding) bind).rcvTabData.setAdapter(offerHomeListAdapter);
+        bind.rcvTabData.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bind.rcvTabData.setAdapter(offerHomeListAdapter);
         offerHomeListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Job details require a login, so users who are not logged in go to the login screen
             // instead.
@@ -627,7 +627,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                         });
                         dialog.setPositiveButton("确认", view -> {
                             dialog.dismiss();
-                            ((FragmentOfferHomeBinding) bind).btnLocation.setText(tencentLocation.getCity());
+                            bind.btnLocation.setText(tencentLocation.getCity());
                             // Confirming switches the global city used by every API call. Like a
                             // city chosen with request code 274, it clears the area list so it
                             // loads again for the new city.
@@ -641,7 +641,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                             filterAddressAdapter.getData().clear();
                             filterAddressAdapter.selectPos = -1;
                             filterAddressAdapter.notifyDataSetChanged();
-                            ((FragmentOfferHomeBinding) bind).tvAddress.setText("区域");
+                            bind.tvAddress.setText("区域");
                         });
                         dialog.show();
                     });
@@ -703,8 +703,7 @@ public class OfferHomeFragment extends BaseMvpFragment<OfferHomeFragmentContract
                         if (resp != null) {
 
                             // Shows the complete-your-resume prompt when isComplete() is false.
-                            boolean hasRecruitment = resp.getData().isComplete();
-                            if (!hasRecruitment) {
+                            if (!resp.getData().isComplete()) {
                                 showDlg();
                             }
 

@@ -154,10 +154,9 @@ public class PromotionAllFragment extends BaseMvpFragment<PromotionAllFragmentCo
                 // thread.
                 activity.runOnUiThread(() -> loadingDialog.dismiss());
                 String extData = baseResp.extData;
-                int code = baseResp.errCode;
                 // 0 success, -1 general error and -2 user cancel are the WeChat SDK codes; the
                 // -10x values come from the pay library, and anything else shows errStr.
-                switch (code) {
+                switch (baseResp.errCode) {
                     case 0:
                         mUiProvider.provideToast().show("支付成功");
                         startActivity(PaySuccessActivity.class);

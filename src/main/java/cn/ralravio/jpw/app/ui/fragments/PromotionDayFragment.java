@@ -169,10 +169,9 @@ public class PromotionDayFragment extends BaseMvpFragment<PromotionDayFragmentCo
                 // posted to the UI thread.
                 activity.runOnUiThread(() -> loadingDialog.dismiss());
                 String extData = baseResp.extData;
-                int code = baseResp.errCode;
                 // Only code 0 leads to the success page and closes this fragment; every other code
                 // leaves it open so the user can retry.
-                switch (code) {
+                switch (baseResp.errCode) {
                     case 0:
                         mUiProvider.provideToast().show("支付成功");
                         startActivity(PaySuccessActivity.class);
