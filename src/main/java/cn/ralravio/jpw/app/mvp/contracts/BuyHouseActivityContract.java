@@ -13,8 +13,8 @@ public interface BuyHouseActivityContract {
 
     interface Presenter extends IBasePresenter<BuyHouseActivityContract.View> {
         /**
-         * Prices and area go in as strings and intention goes in as an int.
+         * The form fields go in as strings and type goes in as an int.
          */
-        void earnMoney(String name, String phone, String city, String district, String minPrice, String maxPrice, String minArea, int intention);
+        void earnMoney(String name, String phone, String id_card, String city, String category, String time, String remark, int type);
     }
 }

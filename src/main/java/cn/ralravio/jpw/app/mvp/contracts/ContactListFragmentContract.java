@@ -6,7 +6,7 @@ import com.caldano.framework.base.mvp.IBasePresenter;
 import com.caldano.framework.base.mvp.IBaseView;
 
 /**
- * The contact list is loaded for one property type and comes back as a ContactBookBean.
+ * The contact list is loaded for one category and comes back as a ContactBookBean.
  */
 public interface ContactListFragmentContract {
     interface View extends IBaseView {
@@ -16,8 +16,8 @@ public interface ContactListFragmentContract {
     interface Presenter extends IBasePresenter<ContactListFragmentContract.View> {
 
         /**
-         * The only filter sent is property_type.
+         * The only filter sent is category.
          */
-        void getAddressBook(int property_type);
+        void getAddressBook(int category);
     }
 }

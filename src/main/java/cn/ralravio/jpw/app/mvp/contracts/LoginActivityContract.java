@@ -4,7 +4,7 @@ import com.caldano.framework.base.mvp.IBasePresenter;
 import com.caldano.framework.base.mvp.IBaseView;
 
 /**
- * Login with phone and password; a failure hands back a code string.
+ * Login with phone and password; a failure hands back a message string.
  */
 public interface LoginActivityContract {
     interface View extends IBaseView {
@@ -12,9 +12,9 @@ public interface LoginActivityContract {
         void onSuccess();
 
         /**
-         * Receives a code string, not an exception.
+         * Receives a message string, not an exception.
          */
-        void onFailed(String code);
+        void onFailed(String msg);
     }
 
     interface Presenter extends IBasePresenter<LoginActivityContract.View> {

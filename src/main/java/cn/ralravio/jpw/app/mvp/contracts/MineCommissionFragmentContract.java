@@ -6,7 +6,7 @@ import com.caldano.framework.base.mvp.IBasePresenter;
 import com.caldano.framework.base.mvp.IBaseView;
 
 /**
- * Loads commission detail for a given user and page.
+ * Loads commission detail for a given type and page.
  */
 public interface MineCommissionFragmentContract {
     interface View extends IBaseView {
@@ -18,8 +18,8 @@ public interface MineCommissionFragmentContract {
     interface Presenter extends IBasePresenter<MineCommissionFragmentContract.View> {
 
         /**
-         * Takes both a user id and a page number.
+         * Takes both a type and a page number.
          */
-        void commissionDetail(int userId, int page);
+        void commissionDetail(int type, int pages);
     }
 }

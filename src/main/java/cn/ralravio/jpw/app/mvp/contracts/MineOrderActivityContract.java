@@ -6,7 +6,7 @@ import com.caldano.framework.base.mvp.IBasePresenter;
 import com.caldano.framework.base.mvp.IBaseView;
 
 /**
- * Loads one order by its id.
+ * Loads orders one page at a time.
  */
 public interface MineOrderActivityContract {
     interface View extends IBaseView {
@@ -16,6 +16,6 @@ public interface MineOrderActivityContract {
 
     interface Presenter extends IBasePresenter<MineOrderActivityContract.View> {
 
-        void orderDetail(int id);
+        void orderDetail(int pages);
     }
 }

@@ -20,10 +20,10 @@ public interface MinePublishDetailActivityContract {
     interface Presenter extends IBasePresenter<MinePublishDetailActivityContract.View> {
 
         /**
-         * type_value is a string here, but the delete call takes type as an int.
+         * pwd is a string here, but the delete call takes fenlei as an int.
          */
-        void getInfo(int id, int category, String type_value);
+        void getInfo(int id, int city, String pwd);
 
-        void delInfo(int id, int category, int type);
+        void delInfo(int id, int city, int fenlei);
     }
 }

@@ -6,7 +6,7 @@ import com.caldano.framework.base.mvp.IBasePresenter;
 import com.caldano.framework.base.mvp.IBaseView;
 
 /**
- * Recommendations are loaded one page at a time into a RecommendBean.
+ * Recommendations are loaded for one status into a RecommendBean.
  */
 public interface MineRecommendListFragmentContract {
     interface View extends IBaseView {
@@ -17,8 +17,8 @@ public interface MineRecommendListFragmentContract {
     interface Presenter extends IBasePresenter<MineRecommendListFragmentContract.View> {
 
         /**
-         * Takes only the page number.
+         * Takes only the status.
          */
-        void getRecommend(int page);
+        void getRecommend(int status);
     }
 }

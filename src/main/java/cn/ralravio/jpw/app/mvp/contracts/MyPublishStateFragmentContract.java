@@ -16,8 +16,8 @@ public interface MyPublishStateFragmentContract {
     interface Presenter extends IBasePresenter<MyPublishStateFragmentContract.View> {
 
         /**
-         * Status and page are ints and autoLoading goes along with the request.
+         * Pages and state are ints and showLoading goes along with the request.
          */
-        void infoall(int status, int page, boolean autoLoading);
+        void infoall(int pages, int state, boolean showLoading);
     }
 }

@@ -17,9 +17,9 @@ public interface PayPromotionActivityContract {
     interface Presenter extends IBasePresenter<View> {
 
         /**
-         * Filters by status and pages by lastId; there is no isClear flag here.
+         * Requests by id and city; there is no isClear flag here.
          */
-        void getSpread(int status, int lastId);
+        void getSpread(int id, int city);
     }
 
 }

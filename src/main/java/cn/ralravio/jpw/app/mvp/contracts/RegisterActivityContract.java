@@ -14,9 +14,9 @@ public interface RegisterActivityContract {
     interface Presenter extends IBasePresenter<View> {
 
         /**
-         * All four values are strings, so argument order matters; referrerPhone is passed last.
+         * All four values are strings, so argument order matters; valicode is passed last.
          */
-        void register(String phone,String password,String smsCode,String referrerPhone);
+        void register(String username,String inviter,String password,String valicode);
     }
 
 }

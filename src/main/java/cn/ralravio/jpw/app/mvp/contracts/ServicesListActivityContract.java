@@ -18,14 +18,14 @@ public interface ServicesListActivityContract {
     interface Presenter extends IBasePresenter<View> {
 
         /**
-         * Loads by resource type and id; isClear restarts the list.
+         * Loads one page for the given type; isShow shows a loading dialog.
          */
-        void getData(int resourceTypeId, int resouceId, boolean isClear);
-        void getDataPiPei(int categoryId,int lastId,boolean isClear);
+        void getData(int page, int type, boolean isShow);
+        void getDataPiPei(int page,int type,boolean isShow);
         /**
-         * Same as getDataPiPei plus address and keyword filters.
+         * Same as getDataPiPei plus infoId and city filters.
          */
-        void getDataPiPei2(int categoryId, int lastId, boolean isClear, String address, String keyword);
+        void getDataPiPei2(int page, int type, boolean isShow, String infoId, String city);
     }
 
 }

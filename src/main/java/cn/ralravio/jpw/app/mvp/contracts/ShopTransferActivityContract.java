@@ -18,7 +18,7 @@ public interface ShopTransferActivityContract {
          * Nine positional parameters, eight of them strings; swapping two string arguments still
          * compiles.
          */
-        void earnMoney(String name, String phone, String shopProvince, String shopCity, String shopArea, int type, String monthlyRent, String price315, String month315);
+        void earnMoney(String name, String phone, String company_name, String business_license, String city, int type, String category, String time, String remark);
     }
 
 }

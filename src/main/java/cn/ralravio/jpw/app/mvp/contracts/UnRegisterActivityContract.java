@@ -17,7 +17,7 @@ public interface UnRegisterActivityContract {
         /**
          * Needs the current phone and its SMS code.
          */
-        void cancelAction(String oldPhone,String smsCode);
+        void cancelAction(String phone,String smsCode);
     }
 
 }

@@ -18,9 +18,9 @@ public interface UserInfoActivityContract {
     interface Presenter extends IBasePresenter<View> {
 
         /**
-         * action selects the kind of change; avatar is passed apart from the JSON body.
+         * nickname and header_url are strings; sex is passed as an int.
          */
-        void modifyUserInfo(String userJson,String avatar,int action);
+        void modifyUserInfo(String nickname,String header_url,int sex);
         void userInfo();
     }
 

@@ -12,7 +12,7 @@ public interface WithdrawActivityContract {
         /**
          * type selects the withdrawal account kind that account refers to.
          */
-        void commissionWithdrawApply(String name,String account,int type);
+        void commissionWithdrawApply(String commission,String account,int type);
     }
 
 }

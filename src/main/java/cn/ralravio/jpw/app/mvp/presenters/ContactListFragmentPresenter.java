@@ -15,11 +15,12 @@ import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransf
 public class ContactListFragmentPresenter extends BasePresenter<ContactListFragmentContract.View> implements ContactListFragmentContract.Presenter {
 
     /**
-     * Loads one page of the address book without a loading dialog, bound to the view's lifecycle.
+     * Loads the address book for one category without a loading dialog, bound to the view's
+     * lifecycle.
      */
     @Override
-    public void getAddressBook(int pages) {
-        ContactBookReq req = new ContactBookReq(pages);
+    public void getAddressBook(int category) {
+        ContactBookReq req = new ContactBookReq(category);
         ApiHelper.get().getAddressBook(AppApplication.location, req.toMap())
                 .compose(ResponseTransformer.<Resp<ContactBookBean>>create())
                 .compose(this.mView.<Resp<ContactBookBean>>bindLifecycle())

@@ -12,13 +12,13 @@ import cn.ralravio.jpw.app.mvp.contracts.PayPromotionActivityContract;
 import com.caldano.framework.base.mvp.BasePresenter;
 
 /**
- * Presenter that fetches promotion data for a user and order.
+ * Presenter that fetches promotion data for an id and city.
  */
 public class PayPromotionActivityPresenter extends BasePresenter<PayPromotionActivityContract.View> implements PayPromotionActivityContract.Presenter {
 
    @Override
-   public void getSpread(int user_id, int order_sn) {
-      SpreadReq req=new SpreadReq(user_id,order_sn);
+   public void getSpread(int id, int city) {
+      SpreadReq req=new SpreadReq(id,city);
       // No scheduler transformer is composed here, unlike the list screens, so threading depends
       // on the other transformers.
       ApiHelper.get().spread(AppApplication.location,req.toMap())

@@ -21,9 +21,9 @@ import com.caldano.framework.common.util.transformers.rx2.SchedulersIoMainTransf
 public class ServicesListActivityPresenter extends BasePresenter<ServicesListActivityContract.View> implements ServicesListActivityContract.Presenter {
 
     @Override
-    public void getData(int page, int pageSize, boolean isShow) {
+    public void getData(int page, int type, boolean isShow) {
 
-        ServiceReq req = new ServiceReq(page,pageSize);
+        ServiceReq req = new ServiceReq(page,type);
         // Transformer order: the response is unwrapped first, then either a loading dialog (isShow
         // true) or lifecycle binding is applied, then the subscription is moved to io with results
         // on main.
@@ -51,8 +51,8 @@ public class ServicesListActivityPresenter extends BasePresenter<ServicesListAct
     }
 
     @Override
-    public void getDataPiPei(int page, int pageSize, boolean isShow) {
-        ServiceReq req = new ServiceReq(page,pageSize);
+    public void getDataPiPei(int page, int type, boolean isShow) {
+        ServiceReq req = new ServiceReq(page,type);
         // Uses the same ServiceReq paging body as getData, but results come back as HomeDataBean
         // and go to onSuccess2, not onSuccess.
         ApiHelper.get().getPiPeiServiceList(AppApplication.location,req.toMap())
@@ -76,10 +76,10 @@ public class ServicesListActivityPresenter extends BasePresenter<ServicesListAct
     }
 
     @Override
-    public void getDataPiPei2(int page, int pageSize, boolean isShow, String industry, String position) {
-        // Same as getDataPiPei, but industry and position are also sent as filters; failure also
+    public void getDataPiPei2(int page, int type, boolean isShow, String infoId, String city) {
+        // Same as getDataPiPei, but infoId and city are also sent as filters; failure also
         // gives onSuccess2(null).
-        ServicePiPeiReq req = new ServicePiPeiReq(page,pageSize,industry,position);
+        ServicePiPeiReq req = new ServicePiPeiReq(page,type,infoId,city);
         ApiHelper.get().getPiPeiServiceList2(AppApplication.location,req.toMap())
                 .compose(ResponseTransformer.create())
                 .compose(isShow ? mView.newDialogLoadingTransformer() : mView.bindLifecycle()

@@ -17,9 +17,9 @@ public class UnRegisterActivityPresenter extends BasePresenter<UnRegisterActivit
 
 
     @Override
-    public void cancelAction(String industry1, String industry2) {
-        CancelActionReq req = new CancelActionReq(industry1, industry2);
-        // Both industry values are sent together in one CancelActionReq.
+    public void cancelAction(String phone, String smsCode) {
+        CancelActionReq req = new CancelActionReq(phone, smsCode);
+        // The phone and SMS code are sent together in one CancelActionReq.
         ApiHelper.get().cancelAction(AppApplication.location, req.toMap())
                 .compose(ResponseTransformer.create())
                 .compose(mView.newDialogLoadingTransformer())
