@@ -14,20 +14,20 @@ public class ItemDecorationHelper {
         return new ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL, Color.parseColor("#E1E1E1"), 1);
     }
 
-    public static ItemDecorationPowerful get(int h) {
+    public static ItemDecorationPowerful get(int height) {
 
-        return new ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL, Color.parseColor("#E1E1E1"), h);
+        return new ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL, Color.parseColor("#E1E1E1"), height);
     }
 
-    public static ItemDecorationPowerful get(int co, int h) {
+    public static ItemDecorationPowerful get(int color, int height) {
 
-        return new ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL, co, h);
+        return new ItemDecorationPowerful(ItemDecorationPowerful.VERTICAL, color, height);
     }
     /**
      * All the shorter overloads pass direction VERTICAL to this one.
      */
-    public static ItemDecorationPowerful get(int direction, int co, int h) {
+    public static ItemDecorationPowerful get(int direction, int color, int height) {
 
-        return new ItemDecorationPowerful(direction, co, h);
+        return new ItemDecorationPowerful(direction, color, height);
     }
 }

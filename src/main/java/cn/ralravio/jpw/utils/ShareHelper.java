@@ -25,10 +25,10 @@ public class ShareHelper {
                         // other position shares nothing.
                         switch (position) {
                             case 0:
-                                mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_TALK);
+                                mShareManager.shareByWechat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_TALK);
                                 break;
                             case 1:
-                                mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
+                                mShareManager.shareByWechat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
                                 break;
                         }
                     }
@@ -44,11 +44,11 @@ public class ShareHelper {
                         WechatShareManager.ShareContent shareContent = mShareManager.getShareContentWebpag(sharesBean.getTitle(), sharesBean.getContent(), sharesBean.getUrl(),  null);
                         switch (position) {
                             case 0:
-                                mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_TALK);
+                                mShareManager.shareByWechat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_TALK);
 
                                 break;
                             case 1:
-                                mShareManager.shareByWebchat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
+                                mShareManager.shareByWechat(shareContent, WechatShareManager.WECHAT_SHARE_TYPE_FRENDS);
 
                                 break;
                         }

@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Single shared entry point for sending text, picture, webpage and video messages to WeChat
  * through the OpenSDK; the scene constants below are passed as the flag argument to
- * shareByWebchat.
+ * shareByWechat.
  */
 public class WechatShareManager {
 
@@ -85,7 +85,7 @@ public class WechatShareManager {
      * Dispatches on the content's share way; any value other than the four WECHAT_SHARE_WAY
      * constants is silently ignored and nothing is sent.
      */
-    public void shareByWebchat(ShareContent shareContent, int flag) {
+    public void shareByWechat(ShareContent shareContent, int flag) {
         int type = shareContent.getShareWay();
 
         switch (type) {

@@ -32,16 +32,16 @@ public class LoginInterceptor implements Interceptor {
         Response originalResponse = chain.proceed(chain.request());
         try {
             if (originalResponse.isSuccessful()) {
-                ResponseBody response = originalResponse.body();
-                if (response != null) {
+                ResponseBody body = originalResponse.body();
+                if (body != null) {
                     // Reads from the source's buffer, and clones it before decoding, so the caller
                     // can still read the full body afterwards.
-                    BufferedSource source = response.source();
+                    BufferedSource source = body.source();
                     source.request(Long.MAX_VALUE);
                     Buffer buffer = source.buffer();
 
                     if (isPlaintext(buffer)) {
-                        MediaType contentType = response.contentType();
+                        MediaType contentType = body.contentType();
                         Charset charset = contentType != null ? contentType.charset() : null;
                         charset = charset != null ? charset : StandardCharsets.UTF_8;
                         String bodyString = buffer.clone().readString(charset);

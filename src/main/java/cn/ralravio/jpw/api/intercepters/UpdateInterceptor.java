@@ -35,15 +35,15 @@ public class UpdateInterceptor implements Interceptor {
         Response originalResponse = chain.proceed(chain.request());
         try {
             if (originalResponse.isSuccessful()) {
-                ResponseBody response = originalResponse.body();
-                if (response != null) {
+                ResponseBody body = originalResponse.body();
+                if (body != null) {
                     // The buffer is cloned before it is read, so the body stays available to the
                     // caller.
-                    response.source().request(Long.MAX_VALUE);
-                    Buffer buffer = response.source().buffer();
+                    body.source().request(Long.MAX_VALUE);
+                    Buffer buffer = body.source().buffer();
 
                     if (isPlaintext(buffer)) {
-                        MediaType contentType = response.contentType();
+                        MediaType contentType = body.contentType();
                         Charset charset = contentType != null ? contentType.charset() : null;
                         charset = charset != null ? charset : StandardCharsets.UTF_8;
                         String bodyString = buffer.clone().readString(charset);

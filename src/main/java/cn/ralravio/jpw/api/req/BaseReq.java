@@ -41,9 +41,9 @@ public class BaseReq implements Serializable {
 
     private void doSign() {
         // TreeMap keeps the serialized keys sorted
-        TypeToken<TreeMap<String, Object>> treeMap = new TypeToken<TreeMap<String, Object>>() {
+        TypeToken<TreeMap<String, Object>> mapType = new TypeToken<TreeMap<String, Object>>() {
         };
-        map = GsonUtil.getInstance().fromJson(GsonUtil.getInstance().toJson(this), treeMap.getType());
+        map = GsonUtil.getInstance().fromJson(GsonUtil.getInstance().toJson(this), mapType.getType());
         if (filterKeys() != null && !filterKeys().isEmpty()) {
             for (String key : filterKeys())
                 map.remove(key);

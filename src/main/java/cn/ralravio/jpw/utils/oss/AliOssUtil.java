@@ -227,7 +227,7 @@ public class AliOssUtil {
      * only the successful keys and paths; an empty list never calls the listener.
      */
     public void uploadFile(final List<File> files, final UploadListListener listener) {
-        final List<String> imgs = new ArrayList<>();
+        final List<String> objKeys = new ArrayList<>();
         final List<String> successFiles = new ArrayList<>();
         // Single-element array so the anonymous callbacks can update the shared finished counter.
         final int[] count = {0};
@@ -256,11 +256,11 @@ public class AliOssUtil {
                     // the listener is not called on the UI thread.
                     synchronized (count) {
                         if (count[0] >= files.size() - 1) {
-                            imgs.add(request.getObjectKey());
+                            objKeys.add(request.getObjectKey());
                             successFiles.add(request.getUploadFilePath());
-                            listener.uploadSucess(imgs, successFiles);
+                            listener.uploadSucess(objKeys, successFiles);
                         } else {
-                            imgs.add(request.getObjectKey());
+                            objKeys.add(request.getObjectKey());
                             successFiles.add(request.getUploadFilePath());
                         }
                         count[0]++;
@@ -274,7 +274,7 @@ public class AliOssUtil {
                     // callback fire, reporting only the successes.
                     synchronized (count) {
                         if (count[0] >= files.size() - 1) {
-                            listener.uploadSucess(imgs, successFiles);
+                            listener.uploadSucess(objKeys, successFiles);
                         }
                         count[0]++;
                     }

@@ -15,12 +15,12 @@ public class CompanyCruitShaiXuanAdapter extends BaseQuickAdapter<SerDictBean, B
      * -1 means no row is selected; the caller sets this and refreshes the list.
      */
     public int selectPos = -1;
-    private Context mContent;
+    private Context mContext;
 
-    public CompanyCruitShaiXuanAdapter(Context mContent) {
+    public CompanyCruitShaiXuanAdapter(Context mContext) {
         super(R.layout.item_companyhome__shuaixuan, new ArrayList<>());
 
-        this.mContent = mContent;
+        this.mContext = mContext;
     }
 
     @Override
@@ -30,10 +30,10 @@ public class CompanyCruitShaiXuanAdapter extends BaseQuickAdapter<SerDictBean, B
             // item itself.
             if (selectPos == helper.getLayoutPosition()) {
                 helper.setVisible(R.id.tvR, true);
-                helper.setTextColor(R.id.tvItem, mContent.getResources().getColor(R.color.color_blue));
+                helper.setTextColor(R.id.tvItem, mContext.getResources().getColor(R.color.color_blue));
             } else {
                 helper.setVisible(R.id.tvR, false);
-                helper.setTextColor(R.id.tvItem, mContent.getResources().getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tvItem, mContext.getResources().getColor(R.color.color_333333));
             }
 
             // Colours come from the Context passed in, not from the adapter's own context.

@@ -15,11 +15,11 @@ public class CompanyCruitShaiXuanMoreAdapter extends BaseQuickAdapter<SerDictBea
      * Index of the selected row, or -1 for none; the caller sets it and refreshes.
      */
     public int selectPos = -1;
-    private Context mContent;
+    private Context mContext;
 
-    public CompanyCruitShaiXuanMoreAdapter(Context mContent) {
+    public CompanyCruitShaiXuanMoreAdapter(Context mContext) {
         super(R.layout.item_companyhome__shuaixuan_more, new ArrayList<>());
-        this.mContent = mContent;
+        this.mContext = mContext;
     }
 
     @Override

@@ -79,18 +79,18 @@ public class CompanyPublishJobMangeListAdapter extends BaseQuickAdapter<CompanyP
             TagFlowLayout tagFlowLayout = helper.getView(R.id.tagFlow);
             tagFlowLayout.setVisibility(View.GONE);
 
-            List<String> mValue = new ArrayList<>();
+            List<String> tags = new ArrayList<>();
             // displayValue is always the first tag, even when null, so the list is never empty and
             // the tag row always shows.
-            mValue.add(item.displayValue);
+            tags.add(item.displayValue);
             try {
                 // A null promotions list throws here and is caught, leaving only the status tag.
-                mValue.addAll(item.promotions);
+                tags.addAll(item.promotions);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (mValue.size() > 0) {
-                TagAdapter adapter = new TagAdapter<String>(mValue) {
+            if (tags.size() > 0) {
+                TagAdapter adapter = new TagAdapter<String>(tags) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tag_companypublishjob, tagFlowLayout, false);

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 public class FilterAddressAdapter extends BaseQuickAdapter<RegionBean, BaseViewHolder> {
 
 
-    private Context mContent;
+    private Context mContext;
     public int selectPos = -1;
 
     public FilterAddressAdapter( Context context) {
         super(R.layout.item_shai_xuan_comm, new ArrayList<>());
-        mContent = context;
+        mContext = context;
 
     }
 
@@ -34,10 +34,10 @@ public class FilterAddressAdapter extends BaseQuickAdapter<RegionBean, BaseViewH
             // selectPos to move the check mark.
             if (selectPos == helper.getLayoutPosition()) {
                 helper.setVisible(R.id.tvR, true);
-                helper.setTextColor(R.id.tvItem1, mContent.getResources().getColor(R.color.colorAccent));
+                helper.setTextColor(R.id.tvItem1, mContext.getResources().getColor(R.color.colorAccent));
             } else {
                 helper.setVisible(R.id.tvR, false);
-                helper.setTextColor(R.id.tvItem1, mContent.getResources().getColor(R.color.color_333333));
+                helper.setTextColor(R.id.tvItem1, mContext.getResources().getColor(R.color.color_333333));
             }
             helper.setText(R.id.tvItem1, item.getAreaName());
         } catch (Exception e) {

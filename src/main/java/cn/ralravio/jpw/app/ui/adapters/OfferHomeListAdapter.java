@@ -24,15 +24,15 @@ public class OfferHomeListAdapter extends BaseQuickAdapter<OfferHomeBean.Records
   }
 
   @Override
-  protected void convert(BaseViewHolder holder, OfferHomeBean.RecordsBean o2oItemBean) {
-    holder.setText(R.id.tvMoney, o2oItemBean.getJob().getMonthlyValue());
-    holder.setText(R.id.tvLocation, o2oItemBean.getJob().getWorkAddress());
-    holder.setText(R.id.tvCompanyPeople, String.format("%s-%s", o2oItemBean.getEnterpriseCertification().getEnterpriseName(), o2oItemBean.getEnterpriseCertification().getPeopleNumValue()));
+  protected void convert(BaseViewHolder holder, OfferHomeBean.RecordsBean item) {
+    holder.setText(R.id.tvMoney, item.getJob().getMonthlyValue());
+    holder.setText(R.id.tvLocation, item.getJob().getWorkAddress());
+    holder.setText(R.id.tvCompanyPeople, String.format("%s-%s", item.getEnterpriseCertification().getEnterpriseName(), item.getEnterpriseCertification().getPeopleNumValue()));
     ImageView ivLogo = holder.getView(R.id.ivLogo);
     ImageLoaderHelper.getInstance()
-        .load(o2oItemBean.getEnterpriseCertification().getFigure(), ivLogo);
+        .load(item.getEnterpriseCertification().getFigure(), ivLogo);
     TextView tvType = holder.getView(R.id.tvType);
-    if (o2oItemBean.isCertified()) {
+    if (item.isCertified()) {
       tvType.setVisibility(View.VISIBLE);
     } else {
       tvType.setVisibility(View.GONE);
@@ -44,7 +44,7 @@ public class OfferHomeListAdapter extends BaseQuickAdapter<OfferHomeBean.Records
       // Hidden first so a recycled row never keeps the tag; it is shown only when positionType
       // equals "2".
       holder.setGone(R.id.tvJianzhi, true);
-      if (o2oItemBean.getJob().getPositionType().equals("2")) {
+      if (item.getJob().getPositionType().equals("2")) {
         holder.setGone(R.id.tvJianzhi, false);
       }
     } catch (Exception e) {
@@ -53,9 +53,9 @@ public class OfferHomeListAdapter extends BaseQuickAdapter<OfferHomeBean.Records
 
     TextView tvJob = holder.getView(R.id.tvJob);
     // Same title format as the other job lists: 【position】post.
-    String jobContent = "【" + o2oItemBean.getJob().getPositionValue() + "】" + o2oItemBean.getJob().post;
+    String jobContent = "【" + item.getJob().getPositionValue() + "】" + item.getJob().post;
     // 1 adds the day icon, 2 the click icon; other values reset to plain text.
-    switch (o2oItemBean.getPromotion()) {
+    switch (item.getPromotion()) {
       case 1:
         SpanUtils.with(tvJob)
             .appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER)

@@ -14,17 +14,17 @@ import java.util.ArrayList;
  * Single-choice filter list; selectPos is set from outside, and -1 means no row is selected.
  */
 public class PersonalShaiXuan2Adapter extends BaseQuickAdapter<SerDictBean, BaseViewHolder> {
-    private Context mContent;
+    private Context mContext;
 
     public int selectPos = -1;
 
     public PersonalShaiXuan2Adapter(Context content) {
         super(R.layout.item_personal_shai_xuan, new ArrayList<>());
-        this.mContent = content;
+        this.mContext = content;
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, SerDictBean albumsItemBean) {
+    protected void convert(BaseViewHolder baseViewHolder, SerDictBean item) {
 
         try {
             // Both branches set a background, so recycled rows never keep a stale highlight.
@@ -33,7 +33,7 @@ public class PersonalShaiXuan2Adapter extends BaseQuickAdapter<SerDictBean, Base
             }else{
                 baseViewHolder.setBackgroundResource(R.id.itemRoot_rl,R.drawable.shape_shaixuan_personal_normal);
             }
-            baseViewHolder. setText(R.id.tvItem,albumsItemBean.dictLabel);
+            baseViewHolder. setText(R.id.tvItem,item.dictLabel);
         } catch (Exception e) {
             e.printStackTrace();
         }

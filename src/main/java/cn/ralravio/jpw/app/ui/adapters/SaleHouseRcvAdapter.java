@@ -22,31 +22,31 @@ public class SaleHouseRcvAdapter extends BaseQuickAdapter<HomeDataBean.ItemsBean
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, HomeDataBean.ItemsBean o2oBean) {
+    protected void convert(BaseViewHolder holder, HomeDataBean.ItemsBean item) {
 
-        ImageLoaderHelper.getInstance().load(o2oBean.getPic()
+        ImageLoaderHelper.getInstance().load(item.getPic()
   ,(ImageView)holder.getView(R.id.ivCover),3);
         // Example: area 90, type "2室", address "A" gives "90㎡/2室/A".
-        holder.setText(R.id.tvDesc,String.format( "%s㎡/%s/%s" ,o2oBean.getI_area(),o2oBean.getTypename
-() ,o2oBean.getI_adder()));
+        holder.setText(R.id.tvDesc,String.format( "%s㎡/%s/%s" ,item.getI_area(),item.getTypename
+() ,item.getI_adder()));
               //价格大于0：显示价格加单位；价格小于等于0：显示“面议”
 
-    if(o2oBean.getI_price()<=0){
+    if(item.getI_price()<=0){
                 holder.setText(R.id.tvPrices,"面议");
     }else{
-                holder.setText(R.id.tvPrices,String.format( "%s%s" ,o2oBean.
-                        getI_price(),o2oBean.getDwprice() ));
+                holder.setText(R.id.tvPrices,String.format( "%s%s" ,item.
+                        getI_price(),item.getDwprice() ));
             }
 
-            holder.setText(R.id.tvScanNum,String.valueOf(o2oBean.
+            holder.setText(R.id.tvScanNum,String.valueOf(item.
                     getViews() ));
-    holder.setText(R.id.tvDate,o2oBean. getI_date());
+    holder.setText(R.id.tvDate,item. getI_date());
 
         TextView tvTitle=holder.getView(R.id.tvTitle);
-        String s=o2oBean.getI_name();
+        String s=item.getI_name();
         // Types 1–4 each prefix a different icon; any other value sets plain text, which clears
         // spans from a recycled row.
-        switch (o2oBean. getAdverttype()) {
+        switch (item. getAdverttype()) {
           case 1:
               SpanUtils.with(tvTitle)
                   .appendImage(R.mipmap.ic_day, SpanUtils.ALIGN_CENTER)

@@ -10,13 +10,13 @@ import java.util.Objects;
 public class ClipBoardUtil {
 
     public static String clipBoardStr(Context context) {
-        ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         String clip = "";
         // requireNonNull throws if the clip disappears between hasPrimaryClip and getPrimaryClip.
-        if (cmb != null && cmb.hasPrimaryClip() && Objects.requireNonNull(cmb.getPrimaryClip()).getItemCount() > 0) {
+        if (clipboardManager != null && clipboardManager.hasPrimaryClip() && Objects.requireNonNull(clipboardManager.getPrimaryClip()).getItemCount() > 0) {
             // valueOf turns null text into "null", so the isEmpty check below does not catch a
             // non-text first item.
-            clip = String.valueOf(cmb.getPrimaryClip().getItemAt(0).getText());
+            clip = String.valueOf(clipboardManager.getPrimaryClip().getItemAt(0).getText());
             if (TextUtils.isEmpty(clip)) {
                 clip = "";
             }
@@ -25,12 +25,12 @@ public class ClipBoardUtil {
     }
 
     public static void setClipBoard(Context context, String text) {
-        ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建一个新的文本clip对象
         ClipData clip = ClipData.newPlainText("text", text);
         // 把clip对象放在clipboardManager中
-        if (cmb != null) {
-            cmb.setPrimaryClip(clip);
+        if (clipboardManager != null) {
+            clipboardManager.setPrimaryClip(clip);
         }
     }
 
