@@ -3,8 +3,6 @@ package cn.ralravio.jpw.company;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 
 import cn.ralravio.jpw.R;
@@ -79,11 +77,5 @@ public class CompanyBrowseResumesTest extends CompanyTestBase {
         // 分类 switches to senior resumes only; neither is one.
         click(b.btnFenLei);
         waitFor(() -> b.tvNoData.getVisibility() == View.VISIBLE && b.rcvTabData.getVisibility() == View.GONE);
-    }
-
-    /** Taps the filter row with label once the panel's dictionary has loaded. */
-    static void choose(RecyclerView panel, String label) {
-        waitFor(() -> panel.isShown() && row(panel, label) != null);
-        click(row(panel, label));
     }
 }

@@ -40,7 +40,7 @@ public class CompanyReceivedResumesTest extends CompanyTestBase {
         FragmentCompanyJianliRequestBinding req = bind(fragment(jianLi.getChildFragmentManager().getFragments(), CompanyJianLiReqFragment.class));
         // More: 大专 leaves the 本科 applicant out; 重置 brings the applicant back.
         click(req.btnMore);
-        CompanyBrowseResumesTest.choose(req.rcvMoreDataEdu, "大专");
+        choose(req.rcvMoreDataEdu, "大专");
         click(req.btnCofirm);
         waitFor(() -> req.rcvTabData.getVisibility() == View.GONE);
         click(req.btnMore);

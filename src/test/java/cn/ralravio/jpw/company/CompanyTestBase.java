@@ -238,6 +238,12 @@ public abstract class CompanyTestBase extends AppTestBase {
         return null;
     }
 
+    /** Taps the filter row with label once the panel's dictionary has loaded. */
+    protected static void choose(RecyclerView panel, String label) {
+        waitFor(() -> panel.isShown() && row(panel, label) != null);
+        click(row(panel, label));
+    }
+
     /** Taps the button with text of the latest dialog (CommonDialog and the like). */
     protected static void confirm(String text) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
