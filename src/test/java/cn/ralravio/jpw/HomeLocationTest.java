@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ralravio.jpw.app.ui.activities.MainActivity;
@@ -40,6 +41,9 @@ public class HomeLocationTest extends ListingSteps {
         MainActivity main = login();
         Dialog offer = confirmation();
         assertEquals("已为您自动切换到广州市", text(offer, R.id.tvContent));
+        // The first (成都) page may still be loading behind the offer; the home page keeps whichever
+        // answer comes last, so 确认 waits for that load's dialog to close.
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d != offer && d.isShowing()));
         click(offer.findViewById(R.id.btnOk));
 
         FragmentHomeBinding home = home(main);
