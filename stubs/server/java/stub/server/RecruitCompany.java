@@ -112,11 +112,13 @@ class RecruitCompany {
         return null;
     }
 
-    /** The company's own jobs, newest first, filtered by display state when sent. */
+    /** The company's own jobs, newest first, filtered by display state and by a keyword (realname) in the title when sent. */
     Object publishList(Req req) {
         Accounts.User user = req.user();
+        String keyword = req.param("realname").trim();
         List<Map<String, Object>> list = r.jobs.values().stream()
-                .filter(j -> j.user == user && matches(req, "display", String.valueOf(j.display)))
+                .filter(j -> j.user == user && matches(req, "display", String.valueOf(j.display))
+                        && j.f("post").contains(keyword))
                 .sorted(Comparator.comparing((Job j) -> -j.updateTime))
                 .map(this::ownJobRecord)
                 .collect(Collectors.toList());

@@ -1,6 +1,7 @@
 package cn.ralravio.jpw.company;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -62,7 +63,7 @@ public class CompanyManageJobsTest extends CompanyTestBase {
         waitFor(() -> row(b.rcvTabData, "【销售】" + post + "（急招）") != null);
     }
 
-    /** 分享, 预览, the paid 刷新 (short balance first, then WeChat), the status filter and 删除. */
+    /** 分享, 预览, the paid 刷新 (short balance first, then WeChat), the status filter, 搜索 and 删除. */
     @Test
     public void shareRefreshFilterAndDelete() throws Exception {
         openManage();
@@ -98,6 +99,14 @@ public class CompanyManageJobsTest extends CompanyTestBase {
         click(b.btnZhiwei);
         waitFor(() -> b.flZhiwei.isShown());
         click(row(b.rcvZhiWeiData, "不限"));
+        waitFor(() -> b.rcvTabData.getVisibility() == View.VISIBLE && row(b.rcvTabData, "【销售】" + post) != null);
+
+        // 搜索: a title no job holds empties the list, and an empty search shows the job again.
+        type(b.etSearch, "保洁");
+        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> b.tvNoData.getVisibility() == View.VISIBLE);
+        type(b.etSearch, "");
+        b.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> b.rcvTabData.getVisibility() == View.VISIBLE && row(b.rcvTabData, "【销售】" + post) != null);
 
         tapInRow(b.rcvTabData, "【销售】" + post, R.id.ivDelete);

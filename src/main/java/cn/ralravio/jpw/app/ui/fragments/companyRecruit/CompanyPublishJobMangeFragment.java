@@ -141,12 +141,10 @@ public class CompanyPublishJobMangeFragment extends BaseMvpFragment<RecruitMineF
         });
 
         // Handles only the keyboard's search action; other actions fall through with false. An
-        // empty box leaves searchKeyWord at its previous value.
+        // empty box clears the keyword, so the whole list shows again.
         bind.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (!android.text.TextUtils.isEmpty(bind.etSearch.getText())) {
-                    searchKeyWord = bind.etSearch.getText().toString();
-                }
+                searchKeyWord = bind.etSearch.getText().toString();
                 page = 1;
                 loadData(true);
                 return true;
@@ -470,12 +468,14 @@ public class CompanyPublishJobMangeFragment extends BaseMvpFragment<RecruitMineF
     /**
      * Builds one page request from the fragment state. page is the page to fetch next, and
      * curStatus goes out as the display filter. An empty curStatus means the "不限" entry is
-     * selected, so no filter is applied.
+     * selected, so no filter is applied. searchKeyWord goes out in the request's keyword field,
+     * realname, as on the company's other searchable lists.
      */
     final void loadData(boolean showLoading) {
         CompanyHomeDataReq req = new CompanyHomeDataReq();
         req.page = String.valueOf(page);
         req.display = curStatus;
+        req.realname = searchKeyWord;
         HomeDataRequest.getInstance(this).getCompanypublishList(req,"", showLoading, new HomeDataRequest.onResult3() {
             @Override
             public void result(CompanyPublishHomeDataBean bean) {
