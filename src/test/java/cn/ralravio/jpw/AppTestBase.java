@@ -22,10 +22,12 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -181,6 +183,18 @@ public abstract class AppTestBase {
             fail("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /**
+     * Rebuilds the activity from its saved state, as the system does after a rotation, while the
+     * dialog under tag is open; checks that the new activity closes it, and returns that activity.
+     */
+    protected static <T extends FragmentActivity> T recreateWithOpen(T activity, String tag) {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        ActivityController<T> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        T rebuilt = controller.recreate().get();
+        waitFor(() -> rebuilt.getSupportFragmentManager().findFragmentByTag(tag) == null);
+        return rebuilt;
     }
 
     /** The view binding that the framework made for an activity or fragment (its bind field). */

@@ -46,6 +46,10 @@ public class JobDetailTest extends JobSeekerTestBase {
         type(form.etReason, "要求先交培训费");
         click(form.tvJuBao);
         waitFor(report::isFinishing);
+
+        // Rebuilt after a rotation, the page closes the share sheet, which has lost its entries and callback.
+        click(bind.ivShare);
+        recreateWithOpen(detail, "分享");
     }
 
     @Test

@@ -69,6 +69,10 @@ public class ListingMapTest extends ListingSteps {
         navigateWith(map, "高德地图");
         waitForToast("您尚未安装高德地图");
         assertEquals("market://details?id=com.autonavi.minimap", shadowOf(map).getNextStartedActivity().getDataString());
+
+        // Rebuilt after a rotation, the map closes the open navigation sheet, which has lost its callback.
+        click(((ActivityMapBinding) bind(map)).btnGuide);
+        recreateWithOpen(map, "选择导航软件");
     }
 
     /** Taps the detail's address and returns the map it opens. */

@@ -65,7 +65,12 @@ public class ResumeFormTest extends JobSeekerTestBase {
     @Test
     public void requiredFieldsAndAFullAddress() throws Exception {
         loginSeeker();
-        OfferEssentialActivity form = start(OfferEssentialActivity.class);
+        OfferEssentialActivity first = start(OfferEssentialActivity.class);
+        // Rebuilt after a rotation, the form closes an open date or list sheet, which has lost its callback.
+        click(((ActivityOfferEssentialBinding) bind(first)).rlTime);
+        OfferEssentialActivity second = recreateWithOpen(first, "选择时间");
+        click(((ActivityOfferEssentialBinding) bind(second)).rlEdu);
+        OfferEssentialActivity form = recreateWithOpen(second, "学历要求");
         ActivityOfferEssentialBinding bind = bind(form);
         View save = find(form.getWindow().getDecorView(), "保存");
 

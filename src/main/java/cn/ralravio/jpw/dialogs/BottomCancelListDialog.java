@@ -31,7 +31,8 @@ public class BottomCancelListDialog<T> extends BottomSheetDialogFragment {
     List<T> datas = new ArrayList<>();
     /**
      * convert and callback are plain fields that are not saved, so after recreation they are null
-     * unless set again; a null convert makes rows fall back to the item's string form.
+     * unless set again; a null convert makes rows fall back to the item's string form, and a null
+     * callback closes the recreated sheet (see onCreate).
      */
     Convert<T> convert;
     Callback<T> callback;
@@ -70,6 +71,11 @@ public class BottomCancelListDialog<T> extends BottomSheetDialogFragment {
         AutoParamCompat.injectValue(this, savedInstanceState, getArguments());
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomListDialogTheme);
+        // Rebuilt by the system (after a rotation, say), the sheet has lost its caller's callback,
+        // so it closes; the caller opens a working one again.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override

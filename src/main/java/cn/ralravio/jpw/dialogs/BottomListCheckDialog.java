@@ -34,8 +34,7 @@ public class BottomListCheckDialog extends BottomSheetDialogFragment {
     @AutoParam(key = "datas")
     List<DictBean> datas = new ArrayList<>();
     /**
-     * title and callback are not saved; after recreation the title is hidden and OK only
-     * dismisses.
+     * title and callback are not saved, so a recreated sheet closes (see onCreate).
      */
     private String title;
     private Callback callback;
@@ -69,6 +68,11 @@ public class BottomListCheckDialog extends BottomSheetDialogFragment {
         AutoParamCompat.injectValue(this, savedInstanceState, getArguments());
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomListDialogTheme);
+        // Rebuilt by the system (after a rotation, say), the sheet has lost its caller's callback,
+        // so it closes; the caller opens a working one again.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -33,7 +33,8 @@ public class BottomListDialog<T> extends BottomSheetDialogFragment {
     private String title;
     /**
      * Not saved with the instance state; after recreation convert is null and rows fall back to
-     * the item's string form unless setDatas is called again.
+     * the item's string form unless setDatas is called again. callback is not saved either, so a
+     * recreated sheet closes (see onCreate).
      */
     Convert<T> convert;
     Callback<T> callback;
@@ -66,6 +67,11 @@ public class BottomListDialog<T> extends BottomSheetDialogFragment {
         AutoParamCompat.injectValue(this, savedInstanceState, getArguments());
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomListDialogTheme);
+        // Rebuilt by the system (after a rotation, say), the sheet has lost its caller's callback,
+        // so it closes; the caller opens a working one again.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override

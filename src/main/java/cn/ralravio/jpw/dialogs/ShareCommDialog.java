@@ -79,6 +79,11 @@ public class ShareCommDialog extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // setStyle must run before the dialog is built, so it is in onCreate, not onCreateView.
         setStyle(STYLE_NORMAL, R.style.BottomListDialogTheme);
+        // Rebuilt by the system (after a rotation, say), the sheet has lost its entries and its
+        // caller's callback, so it closes; the caller's share button opens a working one.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override

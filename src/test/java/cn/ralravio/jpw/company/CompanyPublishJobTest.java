@@ -27,7 +27,10 @@ public class CompanyPublishJobTest extends CompanyTestBase {
     @Test
     public void publishFullTimeJob() throws Exception {
         String post = "门店经理" + newPhone().substring(7);
-        CompanyPublushJobQuanZhiActivity form = openForm(true);
+        CompanyPublushJobQuanZhiActivity first = openForm(true);
+        // Rebuilt after a rotation, the form closes the open 福利 sheet, which has lost its callback.
+        click(((ActivityCompanyPublishJobQuanzhiBinding) bind(first)).tvFuLi);
+        CompanyPublushJobQuanZhiActivity form = recreateWithOpen(first, "福利");
         fillFullTime(form, post);
         stub.accounts.byPhone(company[0]).balance = 10;
 
@@ -53,7 +56,10 @@ public class CompanyPublishJobTest extends CompanyTestBase {
     @Test
     public void publishPartTimeJob() throws Exception {
         String post = "周末促销" + newPhone().substring(7);
-        CompanyPublushJobJianZhiActivity form = openForm(false);
+        CompanyPublushJobJianZhiActivity first = openForm(false);
+        // Rebuilt after a rotation, the form closes the open address picker, which has lost its data set.
+        click(((ActivityCompanyPublishJobJianzhiBinding) bind(first)).btnAddress);
+        CompanyPublushJobJianZhiActivity form = recreateWithOpen(first, "选择地址");
         ActivityCompanyPublishJobJianzhiBinding f = bind(form);
         click(f.tvZhiWeiType);
         pick(form, "职位类型", "销售");

@@ -61,6 +61,11 @@ public class DateDialog extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.BottomListDialogTheme);
+        // Rebuilt by the system (after a rotation, say), the sheet has lost its caller's callback,
+        // so it closes; the caller opens a working one again.
+        if (listener == null) {
+            dismiss();
+        }
     }
 
     @Override

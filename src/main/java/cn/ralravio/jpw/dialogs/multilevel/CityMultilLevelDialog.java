@@ -74,6 +74,12 @@ public class CityMultilLevelDialog extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Rebuilt by the system (after a rotation, say), the dialog has lost its caller's data set
+        // and callback, so it closes; the caller's button opens a working one.
+        if (dataSet == null) {
+            dismiss();
+            return;
+        }
         bind.tvTitle.setText(getArguments() == null ? null : getArguments().getString("title"));
         bind.tvCancel.setOnClickListener(v -> dismiss());
         bind.tvConfirm.setOnClickListener(v -> {
